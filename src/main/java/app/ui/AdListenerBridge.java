@@ -1,0 +1,18 @@
+package app.ui;
+
+public class AdListenerBridge extends c.e.b.b.a.c_2
+{
+	public final SliderFragment owner;
+	public AdListenerBridge(final SliderFragment owner)
+	{
+		super();
+		this.owner = owner;
+	}
+    // When the native ad fails, the fallback ad is shown instead.
+    @Override
+    public void b(final int i)
+    {
+        // The error code i is ignored, so every failure code takes the same fallback path.
+        this.owner.showFallbackAd(this.owner.e(), this.owner.binding.adContainer);
+    }
+}

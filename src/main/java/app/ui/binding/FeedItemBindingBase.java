@@ -1,0 +1,58 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mikhaellopez.circularimageview.CircularImageView;
+
+/**
+ * Holds the views of the feed item layout as public final fields, each set once in the
+ * constructor.
+ */
+public abstract class FeedItemBindingBase extends ViewDataBinding {
+  public final FrameLayout adbar;
+
+  public final ImageView commentIcon;
+
+  public final TextView commentValue;
+
+  public final TextView date;
+
+  public final FrameLayout imageFrame;
+
+  public final TextView index;
+
+  public final ImageView likeIcon;
+
+  public final TextView likeValue;
+
+  public final LinearLayout mainLinear;
+
+  public final CircularImageView profileImage;
+
+  /**
+   * Order is positional. commentValue, date, index and likeValue are all TextViews, so a swap
+   * compiles but binds the wrong view.
+   */
+  public FeedItemBindingBase(Object component, View rootView, int localFieldCount,
+      FrameLayout adbar, ImageView commentIcon, TextView commentValue, TextView date,
+      FrameLayout imageFrame, TextView index, ImageView likeIcon, TextView likeValue,
+      LinearLayout mainLinear, CircularImageView profileImage) {
+    super(component, rootView, localFieldCount);
+    this.adbar = adbar;
+    this.commentIcon = commentIcon;
+    this.commentValue = commentValue;
+    this.date = date;
+    this.imageFrame = imageFrame;
+    this.index = index;
+    this.likeIcon = likeIcon;
+    this.likeValue = likeValue;
+    this.mainLinear = mainLinear;
+    this.profileImage = profileImage;
+  }
+}

@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.bralario.fullanalyzer.R;
+
+public class WebBinding
+    extends app.ui.binding.WebBaseBinding {
+
+/**
+ * Slot 0 holds the root LinearLayout; the three ids take slots 1 to 3.
+ */
+public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+// view ids mapped to their slots in the bound views array
+static {
+sViewsWithIds.put(R.id.toolbar, 1);
+sViewsWithIds.put(R.id.webview, 2);
+sViewsWithIds.put(R.id.adbar, 3);
+}
+
+/**
+ * All bits are set until rebind() stores 0x1. Touch it only under synchronized(this).
+ */
+public long dirtyFlags = -1L;
+
+// views
+@NonNull
+public final LinearLayout rootLayout;
+
+/**
+ * 4 is the highest slot (3) plus one.
+ */
+public WebBinding(@NonNull b.j.e_2 config, @NonNull View root) {this(config, root, ViewDataBinding.a(config, root, 4, sViewsWithIds));
+}
+/**
+ * adbar at slot 3 goes first to match the base constructor's order.
+ */
+private WebBinding(b.j.e_2 config, View root, Object[] es) {super(config, root, 0
+, (FrameLayout) es[3]
+, (Toolbar) es[1]
+, (WebView) es[2]
+);
+this.rootLayout = (LinearLayout) es[0];
+this.rootLayout.setTag(null);
+root.setTag(b.j.a.a_2.dataBinding, this);
+rebind();
+}
+
+@Override
+public void a() {
+long j = 0;
+synchronized(this) {
+j = dirtyFlags;
+dirtyFlags = 0; }
+}
+@Override
+public boolean c() {
+  synchronized(this) {
+      return dirtyFlags != 0;
+    }
+}
+public void rebind() {
+  synchronized(this) {
+      dirtyFlags = 0x1;
+    }
+  d();
+}
+}
