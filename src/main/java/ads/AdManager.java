@@ -20,7 +20,6 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import b.u.K;
 
-import c.c.a.m;
 import c.e.b.b.a.i_2;
 import c.e.b.b.a.o;
 import c.e.b.b.a.p;
@@ -35,6 +34,7 @@ import com.bralario.app.App;
 import app.download.AdConfig;
 import com.bralario.fullanalyzer.AdsActivity;
 import com.bralario.fullanalyzer.R;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -472,8 +472,8 @@ public class AdManager {
 			// caught, and the view is left unchanged.
 			final int index = config.featuredIndex;
 
-			m.b(context).a(config.featuredApps.get(index).getImage())
-					.a(imageView);
+			Glide.with(context).load(config.featuredApps.get(index).getImage())
+					.into(imageView);
 
 			// add the on click listener
 			imageView.setOnClickListener(new SlideClickListener(this,index, context));
@@ -752,9 +752,9 @@ public class AdManager {
 	public void showImageAd(ImageView adImage, Activity activity) {
 		try {
 			// Uses the current appIndex without advancing it; advanceQueueIndex moves it.
-			m.a(activity).a(new File(
+			Glide.with(activity).load(new File(
 					config.appList.get(config.appIndex).getImage()))
-					.a(adImage);
+					.into(adImage);
 
 			// add the on click listener
 			adImage.setOnClickListener(new ImageClickListener(this,activity));
@@ -818,8 +818,8 @@ public class AdManager {
 			// get the index
 			final int index = config.popularIndex;
 
-			m.b(context).a(config.popularApps.get(index).getImage())
-					.a(adImage);
+			Glide.with(context).load(config.popularApps.get(index).getImage())
+					.into(adImage);
 
 			// add the on click listener
 			adImage.setOnClickListener(new StoreClickListener(this,index, context));

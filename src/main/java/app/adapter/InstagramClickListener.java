@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -22,18 +23,25 @@ public class InstagramClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        openProfile(holder.adapter.context, holder.adapter.users.get(position).getUsername());
+    }
+
+    /**
+     * Shared with UsersClickListener.
+     */
+    public static void openProfile(Context context, String username) {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse("https://www.instagram.com/" + holder.adapter.users.get(position).getUsername()));
+            intent.setData(Uri.parse("https://www.instagram.com/" + username));
             // Limits the intent to that package. If the app is missing, startActivity throws and
             // the catch falls back to a browser.
             intent.setPackage("com.instagram.android");
-            holder.adapter.context.startActivity(intent);
+            context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
             // the Instagram app is not available, open the profile in a browser
-            Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/" + holder.adapter.users.get(position).getUsername()));
-            holder.adapter.context.startActivity(browse);
+            Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/" + username));
+            context.startActivity(browse);
         }
     }
 }

@@ -9,19 +9,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
 import app.download.AdConfig;
 import app.ui.binding.FeedItemBindingBase;
 
-import b.j.f_2;
-
-import c.c.a.m;
-
 import com.bralario.app.App;
 import com.bralario.model.Media;
 import com.bralario.fullanalyzer.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -66,7 +64,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (type == 1) {
             MediaViewHolder castHolder = (MediaViewHolder) holder;
 
-            m.b(context).a(media.get(position).getImageUrl()).d().a(castHolder.binding.profileImage);
+            Glide.with(context).load(media.get(position).getImageUrl()).dontAnimate().into(castHolder.binding.profileImage);
 
             // likeValue shows getTop() and commentValue shows getHeight(), the same fields the two
             // comparators sort by.
@@ -103,7 +101,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            FeedItemBindingBase binding = f_2.a(LayoutInflater.from(parent.getContext()), R.layout.media_list_item, parent, false);
+            FeedItemBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.media_list_item, parent, false);
             return new MediaViewHolder(binding);
         }
 

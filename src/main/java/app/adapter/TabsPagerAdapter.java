@@ -5,40 +5,40 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-
-import b.l.a.l;
-import b.l.a.s;
-import b.l.a.x;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewpager.widget.PagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Pager adapter over a list of fragments added through addFragment, with titles kept in a parallel
- * list. It saves and restores no state.
+ * list. Each page's fragment is added under its makeFragmentName tag. It saves and restores no
+ * state.
  */
-public class TabsPagerAdapter extends b.x.a.a_2 {
+public class TabsPagerAdapter extends PagerAdapter {
     public final List<Fragment> fragments;
     public final List<String> titles;
-    public final l fragmentManager;
-    public x transaction = null;
+    public final FragmentManager fragmentManager;
+    public FragmentTransaction transaction = null;
     public Fragment currentFragment = null;
 
-    public TabsPagerAdapter(l fm) {
+    public TabsPagerAdapter(FragmentManager fm) {
         fragmentManager = fm;
         fragments = new ArrayList<>();
         titles = new ArrayList<>();
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The page count is the fragment list size, so fragments are added before the pager uses
         // this adapter.
         return fragments.size();
     }
 
     @Override
-    public void b(ViewGroup container) {
+    public void startUpdate(ViewGroup container) {
         // The container must have a view id, otherwise this throws.
         if (container.getId() == View.NO_ID) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");
@@ -46,13 +46,33 @@ public class TabsPagerAdapter extends b.x.a.a_2 {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        // One x instance is created lazily and shared by every call until a(ViewGroup) clears it.
+    public Object instantiateItem(ViewGroup container, int position) {
         if (transaction == null) {
-            transaction = fragmentManager.a();
+            transaction = fragmentManager.beginTransaction();
         }
 
-        transaction.b((Fragment) object);
+        // A fragment already added under this page's tag is attached again; otherwise the page's
+        // fragment is added.
+        String name = makeFragmentName(container.getId(), position);
+        Fragment fragment = fragmentManager.findFragmentByTag(name);
+        if (fragment != null) {
+            transaction.attach(fragment);
+        } else {
+            fragment = fragments.get(position);
+            transaction.add(container.getId(), fragment, name);
+        }
+        return fragment;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // One transaction is created lazily and shared by every call until finishUpdate clears
+        // it.
+        if (transaction == null) {
+            transaction = fragmentManager.beginTransaction();
+        }
+
+        transaction.detach((Fragment) object);
     }
 
     public void addFragment(Fragment fragment, String title) {
@@ -61,66 +81,51 @@ public class TabsPagerAdapter extends b.x.a.a_2 {
     }
 
     @Override
-    public boolean a(View view, Object object) {
-        // A page belongs to a view when the fragment's K_2 is that same view instance.
-        return ((Fragment) object).K_2 == view;
+    public CharSequence getPageTitle(int position) {
+        return titles.get(position);
     }
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
+        // A page belongs to a view when the fragment's view is that same view instance.
+        return ((Fragment) object).getView() == view;
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
         final Fragment fragment = (Fragment) object;
 
-        // Only a change of page does anything. The old fragment gets d(false) and e(false), and
-        // the new one gets d(true) and e(true).
+        // Only a change of page does anything. The old fragment loses its menu and visible hint,
+        // and the new one gets them.
         if (fragment != currentFragment) {
             if (currentFragment != null) {
-                currentFragment.d(false);
-                currentFragment.e(false);
+                currentFragment.setMenuVisibility(false);
+                currentFragment.setUserVisibleHint(false);
             }
 
-            fragment.d(true);
-            fragment.e(true);
+            fragment.setMenuVisibility(true);
+            fragment.setUserVisibleHint(true);
             currentFragment = fragment;
         }
     }
 
     @Override
-    public void a(ViewGroup container) {
+    public void finishUpdate(ViewGroup container) {
         if (transaction != null) {
-            b.l.a.a_2 transactionRecord = (b.l.a.a_2) transaction;
-            // Throws if the record's i flag is already set.
-            if (transactionRecord.i) {
-                throw new IllegalStateException("This transaction is already being added to the back stack");
-            }
-            s manager = transactionRecord.a;
-            // The pending work runs only when manager.q is non-null and manager.x is false.
-            // Otherwise it is dropped.
-            if (manager.q != null && !manager.x) {
-                manager.c(true);
-                if (transactionRecord.a(manager.A, manager.B)) {
-                    manager.f = true;
-                    try {
-                        manager.c(manager.A, manager.B);
-                    } finally {
-                        manager.g();
-                    }
-                }
-                manager.o();
-                manager.e();
-            }
-            // Cleared in every case, so the next call to a(container, position, object) creates a
-            // new transaction.
+            transaction.commitNowAllowingStateLoss();
+            // Cleared in every case, so the next call to destroyItem creates a new
+            // transaction.
             transaction = null;
         }
     }
 
     @Override
-    public Parcelable b() {
+    public Parcelable saveState() {
         return null;
     }
 
     @Override
-    public void a(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     /**

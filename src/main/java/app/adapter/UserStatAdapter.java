@@ -7,19 +7,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdManager;
 import app.download.AdConfig;
 import app.ui.binding.ProfileItemBindingBase;
 
-import b.j.f_2;
-
-import c.c.a.m;
-
 import com.bralario.app.App;
 import com.bralario.data.Users;
 import com.bralario.fullanalyzer.R;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -50,7 +48,7 @@ public class UserStatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // 1 is the list row view type
         if (type == 1) {
             UserStatViewHolder castHolder = (UserStatViewHolder) holder;
-            m.b(context).a(users.get(position).getProfilePicture()).d().a(castHolder.binding.profileImage);
+            Glide.with(context).load(users.get(position).getProfilePicture()).dontAnimate().into(castHolder.binding.profileImage);
 
             castHolder.binding.usernameText.setText(users.get(position).getUsername());
             castHolder.binding.nameText.setText(users.get(position).getFullName());
@@ -98,7 +96,7 @@ public class UserStatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 1) {
-            ProfileItemBindingBase binding = f_2.a(LayoutInflater.from(parent.getContext()), R.layout.friends_list_item, parent, false);
+            ProfileItemBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.friends_list_item, parent, false);
             return new UserStatViewHolder(binding);
         }
 

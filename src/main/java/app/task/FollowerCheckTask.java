@@ -36,7 +36,7 @@ public class FollowerCheckTask extends AsyncTask {
             // then not published.
             for (int i = 0; i < users.size(); i++) {
                 UserRequest request = new UserRequest(users.get(i).getUsername());
-                HttpURLConnection httpURLConnection = (HttpURLConnection) new URL("https://www.instagram.com/" + request.username).openConnection();
+                HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(ApiRequest.web() + request.username).openConnection();
                 request.setHeaders(httpURLConnection);
                 String response = request.readResponse(httpURLConnection);
                 // a missing profile page marks the account as unavailable
@@ -46,7 +46,7 @@ public class FollowerCheckTask extends AsyncTask {
                 httpURLConnection.disconnect();
             }
             // Published only after every user was checked, so no partial list is exposed.
-            settings.interstitialAd.unavailableUsers = unavailable;
+            settings.interstitialAd.blocked = unavailable;
         } catch (Exception e) {
             e.printStackTrace();
             listener.onCheckFailed();

@@ -117,10 +117,10 @@ public class FollowersTask extends AsyncTask {
             do {
                 StringBuilder urlB = new StringBuilder();
                 if (max_id == null) {
-                    urlB = new StringBuilder("https://i.instagram.com/api/v1/friendships/");
+                    urlB = new StringBuilder(ApiRequest.api() + "friendships/");
                     urlB.append(followersRequest.userId).append("/followers/").toString();
                 } else {
-                    urlB = new StringBuilder("https://i.instagram.com/api/v1/friendships/");
+                    urlB = new StringBuilder(ApiRequest.api() + "friendships/");
                     urlB.append(followersRequest.userId).append("/followers/?max_id=").append(max_id).toString();
                 }
                 System.out.println("WWWWWWWW followers URL:" + urlB.toString());
@@ -138,7 +138,7 @@ public class FollowersTask extends AsyncTask {
                     user.setProfilePicUrl(users.getJSONObject(i).optString("profile_pic_url"));
                     user.setType(1);
                     // after the first full sync, followers not yet stored are recorded as gained
-                    if (App.preferences.getBoolean("SOUND", false)) {
+                    if (App.prefs.getBoolean("SOUND", false)) {
                         if (!database.containsUser(users.getJSONObject(i).optString("pk"), "followers")) {
                             database.insertUser(user, "gained");
                         } else {
@@ -185,10 +185,10 @@ public class FollowersTask extends AsyncTask {
             do {
                 StringBuilder urlBuilder = new StringBuilder();
                 if (max_id == null) {
-                    urlBuilder = new StringBuilder("https://i.instagram.com/api/v1/friendships/");
+                    urlBuilder = new StringBuilder(ApiRequest.api() + "friendships/");
                     urlBuilder.append(followingRequest.userId).append("/following/").toString();
                 } else {
-                    urlBuilder = new StringBuilder("https://i.instagram.com/api/v1/friendships/");
+                    urlBuilder = new StringBuilder(ApiRequest.api() + "friendships/");
                     urlBuilder.append(followingRequest.userId).append("/following/?max_id=").append(max_id).toString();
                 }
                 HttpURLConnection httpUrlConnection = (HttpURLConnection) new URL(urlBuilder.toString()).openConnection();
@@ -213,6 +213,7 @@ public class FollowersTask extends AsyncTask {
                 }
                 httpUrlConnection.disconnect();
             } while (!max_id.equals("null"));
+            settings.interstitialAd.following = followingRequest.users;
             followingRequest.finished = true;
             System.out.println("WWWWWWWW check following:");
 

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.bralario.data.Users;
 
-import com.bralario.media.Media;
+import com.bralario.model.Media;
 
 import app.network.ApiRequest;
 import app.download.AdConfig;
@@ -44,10 +44,10 @@ public class LikersTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] params) {
         try {
-            MediaRequest request = new MediaRequest(settings.interstitialAd.medias);
+            MediaRequest request = new MediaRequest(settings.interstitialAd.posts);
             for (int i = 0; i < request.medias.size(); i++) {
-                StringBuilder urlBuilder = new StringBuilder("https://i.instagram.com/api/v1/media/");
-                urlBuilder.append(request.medias.get(i).getImageUrl()).append("/likers/").toString();
+                StringBuilder urlBuilder = new StringBuilder(ApiRequest.api() + "media/");
+                urlBuilder.append(request.medias.get(i).getId()).append("/likers/").toString();
                 System.out.println("WWWWWWWW LIKE URL:" + urlBuilder.toString());
                 HttpURLConnection urlConnection = (HttpURLConnection) new URL(urlBuilder.toString()).openConnection();
                 request.setHeaders(urlConnection);
@@ -91,11 +91,11 @@ public class LikersTask extends AsyncTask {
                 }
                 urlConnection.disconnect();
                 // Continues from where the comments left off, e.g. with 4 medias: 62, 75, 87, 100.
-                settings.interstitialAd.likersProgress = 50 + ((i + 1) * 50 / request.medias.size());
+                settings.interstitialAd.likesProgress = 50 + ((i + 1) * 50 / request.medias.size());
             }
             // Set even if some medias failed inside the inner catch. Only errors outside it leave
             // this unset.
-            settings.interstitialAd.likersLoaded = true;
+            settings.interstitialAd.likesLoaded = true;
         } catch (Exception e) {
             e.printStackTrace();
             listener.onLikersFailed();

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.bralario.data.Users;
 
-import com.bralario.media.Media;
+import com.bralario.model.Media;
 
 import app.network.ApiRequest;
 import app.download.AdConfig;
@@ -44,7 +44,7 @@ public class MediaCommentsTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] params) {
         try {
-            MediaRequest request = new MediaRequest(settings.interstitialAd.medias);
+            MediaRequest request = new MediaRequest(settings.interstitialAd.posts);
             for (int i = 0; i < request.medias.size(); i++) {
                 // Starts each media without a cursor, so its first page has no min_id parameter.
                 String max_min_id = null;
@@ -52,11 +52,11 @@ public class MediaCommentsTask extends AsyncTask {
                 do {
                     StringBuilder urlB = new StringBuilder();
                     if (max_min_id == null) {
-                        urlB = new StringBuilder("https://i.instagram.com/api/v1/media/");
-                        urlB.append(request.medias.get(i).getImageUrl()).append("/comments/").toString();
+                        urlB = new StringBuilder(ApiRequest.api() + "media/");
+                        urlB.append(request.medias.get(i).getId()).append("/comments/").toString();
                     } else {
-                        urlB = new StringBuilder("https://i.instagram.com/api/v1/media/");
-                        urlB.append(request.medias.get(i).getImageUrl()).append("/comments/?min_id=").append(max_min_id).toString();
+                        urlB = new StringBuilder(ApiRequest.api() + "media/");
+                        urlB.append(request.medias.get(i).getId()).append("/comments/?min_id=").append(max_min_id).toString();
                     }
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(urlB.toString()).openConnection();
                     request.setHeaders(httpURLConnection);

@@ -28,14 +28,15 @@ public class UserInfoTask extends AsyncTask {
     public Object doInBackground(Object[] params) {
         try {
             UserRequest request = new UserRequest(App.getUserId());
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL("https://i.instagram.com/api/v1/users/" + request.userId + "/info/").openConnection();
+            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(ApiRequest.api() + "users/" + request.userId + "/info/").openConnection();
             request.setHeaders(httpURLConnection);
             String response = request.readResponse(httpURLConnection);
             JSONObject user_node = new JSONObject(response).getJSONObject("user");
             // Counts are kept as strings. optString gives an empty string when a key is missing.
             settings.interstitialAd.followerCount = user_node.optString("follower_count");
             settings.interstitialAd.followingCount = user_node.optString("following_count");
-            settings.interstitialAd.mediaCount = user_node.optString("media_count");
+            settings.interstitialAd.postCount = user_node.optString("media_count");
+            settings.interstitialAd.userId = user_node.optString("pk");
             settings.interstitialAd.username = user_node.optString("username");
             settings.interstitialAd.fullName = user_node.optString("full_name");
             // getJSONObject throws if the object is missing, so the fields set above remain while

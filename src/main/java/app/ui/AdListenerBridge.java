@@ -13,6 +13,6 @@ public class AdListenerBridge extends c.e.b.b.a.c_2
     public void b(final int i)
     {
         // The error code i is ignored, so every failure code takes the same fallback path.
-        this.owner.showFallbackAd(this.owner.e(), this.owner.binding.adContainer);
+        this.owner.showFallbackAd(this.owner.getActivity(), this.owner.binding.adContainer);
     }
 }

@@ -26,14 +26,14 @@ public class CommentsClickListener implements View.OnClickListener
 		{
 			if(this.owner.settings.interstitialLoaded == true)
 			{
-				final Intent intent = new Intent(this.owner.e(), MediaActivity.class);
+				final Intent intent = new Intent(this.owner.getActivity(), MediaActivity.class);
 				this.owner.settings.getClass();
 				intent.putExtra("WHAT", 108);
 				this.owner.startActivity(intent);
 			}
 			else
 			{
-				final Intent intent = new Intent(this.owner.e(), ProActivity.class);
+				final Intent intent = new Intent(this.owner.getActivity(), ProActivity.class);
 				this.owner.settings.getClass();
 				intent.putExtra("WHAT", 108);
 				this.owner.settings.getClass();

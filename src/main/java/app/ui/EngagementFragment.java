@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import ads.AdManager;
@@ -83,7 +84,7 @@ public class EngagementFragment extends Fragment
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
     {
-        this.binding = (ResultsBaseBinding) b.j.f_2.a(inflater, com.bralario.fullanalyzer.R.layout.frag_engagement, container, false);
+        this.binding = (ResultsBaseBinding) DataBindingUtil.inflate(inflater, com.bralario.fullanalyzer.R.layout.frag_engagement, container, false);
         // sizes are scaled against a 720x1280 reference screen
         final LinearLayout.LayoutParams params_best = new LinearLayout.LayoutParams(-1, -2);
         params_best.topMargin = this.settings.height * 100 / 1280;
@@ -151,13 +152,13 @@ public class EngagementFragment extends Fragment
         this.binding.leastCommentLinear.setOnClickListener((View.OnClickListener)new StoriesClickListener(this));
         this.binding.leastLikeCommentLinear.setOnClickListener((View.OnClickListener)new ReelsClickListener(this));
         ((FrameLayout.LayoutParams)this.binding.adBar.getLayoutParams()).bottomMargin = this.settings.height * 100 / 1280;
-        AdManager.getInstance().showBannerAd(this.e(), this.binding.adBar, true);
+        AdManager.getInstance().showBannerAd(this.getActivity(), this.binding.adBar, true);
         return this.binding.i;
     }
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data)
     {
-        this.e();
+        this.getActivity();
         // -1 is Activity.RESULT_OK.
         if(resultCode == -1)
         {

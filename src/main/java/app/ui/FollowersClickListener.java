@@ -26,14 +26,14 @@ public class FollowersClickListener implements View.OnClickListener
 		{
 			if(this.owner.settings.interstitialLoaded == true)
 			{
-				final Intent intent = new Intent(this.owner.e(), MediaActivity.class);
+				final Intent intent = new Intent(this.owner.getActivity(), MediaActivity.class);
 				this.owner.settings.getClass();
 				intent.putExtra("WHAT", 106);
 				this.owner.startActivity(intent);
 			}
 			else
 			{
-				final Intent intent = new Intent(this.owner.e(), ProActivity.class);
+				final Intent intent = new Intent(this.owner.getActivity(), ProActivity.class);
 				this.owner.settings.getClass();
 				intent.putExtra("WHAT", 106);
 				this.owner.settings.getClass();

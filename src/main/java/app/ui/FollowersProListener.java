@@ -21,11 +21,11 @@ public class FollowersProListener implements View.OnClickListener {
     public void onClick(View v) {
         if (MainFragment.isLoggedIn(fragment)) {
             if (fragment.state.interstitialShown) {
-                Intent intent = new Intent(fragment.e(), FriendsActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), FriendsActivity.class);
                 intent.putExtra("WHAT", 101);
                 fragment.startActivity(intent);
             } else {
-                Intent intent = new Intent(fragment.e(), ProActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), ProActivity.class);
                 intent.putExtra("WHAT", 101);
                 // Code 101 must match onActivityResult, which sets interstitialShown and stores
                 // the day under "FOLLOWERLOST".

@@ -21,7 +21,7 @@ public class FriendsClickListener implements View.OnClickListener
 	{
 		if(MainFragment.isLoggedIn(owner) == true)
 		{
-			final Intent intent = new Intent(this.owner.e(), FriendsActivity.class);
+			final Intent intent = new Intent(this.owner.getActivity(), FriendsActivity.class);
 			this.owner.state.getClass();
 			intent.putExtra("WHAT", 103);
 			this.owner.startActivity(intent);

@@ -19,7 +19,7 @@ public class FriendsFollowingListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no user id, checkLogin sends 121 and the click is dropped.
         if (MainFragment.isLoggedIn(fragment)) {
-            Intent intent = new Intent(fragment.e(), FriendsActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), FriendsActivity.class);
             intent.putExtra("WHAT", 100);
             fragment.startActivity(intent);
         }

@@ -21,11 +21,11 @@ public class FriendsProListener implements View.OnClickListener {
     public void onClick(View v) {
         if (MainFragment.isLoggedIn(fragment)) {
             if (fragment.state.rewardEnabled) {
-                Intent intent = new Intent(fragment.e(), FriendsActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), FriendsActivity.class);
                 intent.putExtra("WHAT", 105);
                 fragment.startActivity(intent);
             } else {
-                Intent intent = new Intent(fragment.e(), ProActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), ProActivity.class);
                 intent.putExtra("WHAT", 105);
                 // Code 105 must match onActivityResult, which sets rewardEnabled and stores the
                 // day under "UNFOLLOWER".

@@ -19,7 +19,7 @@ public class FriendsStatsListener implements View.OnClickListener {
     public void onClick(View v) {
         // With no user id, checkLogin has already sent 121 to the callback.
         if (MainFragment.isLoggedIn(fragment)) {
-            Intent intent = new Intent(fragment.e(), FriendsActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), FriendsActivity.class);
             intent.putExtra("WHAT", 104);
             fragment.startActivity(intent);
         }

@@ -11,14 +11,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.download.AdConfig;
 import app.ui.binding.ProfileBaseBinding;
-import b.j.f_2;
-import com.bralario.a.App;
+import com.bralario.app.App;
 import com.bralario.fullanalyzer.R;
+import com.bumptech.glide.Glide;
 
 import java.util.Calendar;
 
@@ -111,16 +112,16 @@ public class MainFragment extends Fragment {
                 binding.followingText.setText(state.interstitialAd.followingCount + "\nFollowing");
                 binding.postText.setText(state.interstitialAd.postCount + "\nPosts");
 
-                FragmentActivity activity = e();
-                c.c.a.e.l.a.a(activity)
-                        .a(state.interstitialAd.profilePicUrl)
-                        .d()
-                        .a(binding.profileImage);
+                FragmentActivity activity = getActivity();
+                Glide.with(activity)
+                        .load(state.interstitialAd.profilePicUrl)
+                        .dontAnimate()
+                        .into(binding.profileImage);
 
             } else if (limit == 2) {
-                binding.friendsValue.setText(state.interstitialAd.friends.size() + "");
+                binding.friendsValue.setText(state.interstitialAd.mutualFollowers.size() + "");
                 binding.fansValue.setText(state.interstitialAd.fans.size() + "");
-                binding.unfollowerValue.setText(state.interstitialAd.unfollowers.size() + "");
+                binding.unfollowerValue.setText(state.interstitialAd.notFollowingBack.size() + "");
                 binding.gainedValue.setText(state.interstitialAd.gainedFollowers.size() + "");
 
                 // The lost count stays "?" until interstitialShown is set.
@@ -150,7 +151,7 @@ public class MainFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProfileBaseBinding) f_2.a(inflater, R.layout.frag_main, container, false);
+        binding = (ProfileBaseBinding) DataBindingUtil.inflate(inflater, R.layout.frag_main, container, false);
 
         // Sizes are scaled from a 720x1280 reference layout
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(state.height * 180 / 1280, state.height * 180 / 1280, Gravity.CENTER_HORIZONTAL);
@@ -257,7 +258,7 @@ public class MainFragment extends Fragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        e();
+        getActivity();
         // Only request codes 101, 105 and 102 are acted on. Calendar.DATE is the day of the month
         // (1–31), not a full date.
         if (resultCode == Activity.RESULT_OK) {

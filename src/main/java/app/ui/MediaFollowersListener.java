@@ -18,7 +18,7 @@ public class MediaFollowersListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (MediaFragment.isLoggedIn(fragment)) {
-            Intent intent = new Intent(fragment.e(), MediaActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), MediaActivity.class);
             intent.putExtra("WHAT", 112);
             fragment.startActivity(intent);
         }

@@ -10,13 +10,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import ads.AdManager;
 import app.download.AdConfig;
 import app.ui.binding.AnalyzerStatsBindingBase;
-import b.j.f_2;
-import com.bralario.a.App;
+import com.bralario.app.App;
 import com.bralario.fullanalyzer.R;
 
 import java.util.Calendar;
@@ -67,7 +67,7 @@ public class MediaFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AnalyzerStatsBindingBase) f_2.a(inflater, R.layout.frag_media, container, false);
+        binding = (AnalyzerStatsBindingBase) DataBindingUtil.inflate(inflater, R.layout.frag_media, container, false);
         // Sizes are scaled from a 720x1280 reference layout
         LinearLayout.LayoutParams postParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         postParams.topMargin = state.height * 120 / 1280;
@@ -131,13 +131,13 @@ public class MediaFragment extends Fragment {
         FrameLayout.LayoutParams adLayoutParams = (FrameLayout.LayoutParams) binding.adBar.getLayoutParams();
         adLayoutParams.bottomMargin = state.height * 100 / 1280;
 
-        AdManager.getInstance().showBannerAd(e(), binding.adBar, true);
+        AdManager.getInstance().showBannerAd(getActivity(), binding.adBar, true);
         return binding.i;
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        e();
+        getActivity();
         if (resultCode == Activity.RESULT_OK) {
             // Both codes set the same flag, so unlocking through either tile opens both. The day
             // of the month is stored under "SECRET".

@@ -18,7 +18,7 @@ public class MediaPostsListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (MediaFragment.isLoggedIn(fragment)) {
-            Intent intent = new Intent(fragment.e(), MediaActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), MediaActivity.class);
             intent.putExtra("WHAT", 114);
             fragment.startActivity(intent);
         }

@@ -21,11 +21,11 @@ public class MediaSecretListener implements View.OnClickListener {
     public void onClick(View v) {
         if (MediaFragment.isLoggedIn(fragment)) {
             if (fragment.state.bannerEnabled) {
-                Intent intent = new Intent(fragment.e(), MediaActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), MediaActivity.class);
                 intent.putExtra("WHAT", 115);
                 fragment.startActivity(intent);
             } else {
-                Intent intent = new Intent(fragment.e(), ProActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), ProActivity.class);
                 intent.putExtra("WHAT", 115);
                 // Code 115 is matched in MediaFragment.onActivityResult, which then sets
                 // bannerEnabled.

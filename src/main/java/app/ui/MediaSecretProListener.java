@@ -20,11 +20,11 @@ public class MediaSecretProListener implements View.OnClickListener {
     public void onClick(View v) {
         if (MediaFragment.isLoggedIn(fragment)) {
             if (fragment.state.bannerEnabled) {
-                Intent intent = new Intent(fragment.e(), MediaActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), MediaActivity.class);
                 intent.putExtra("WHAT", 116);
                 fragment.startActivity(intent);
             } else {
-                Intent intent = new Intent(fragment.e(), ProActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), ProActivity.class);
                 intent.putExtra("WHAT", 116);
                 // Code 116 must match the check in MediaFragment.onActivityResult.
                 fragment.startActivityForResult(intent, 116);

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
-import com.bralario.a.App;
+import com.bralario.app.App;
 import com.bralario.fullanalyzer.FriendsActivity;
 import com.bralario.fullanalyzer.ProActivity;
 
@@ -21,11 +21,11 @@ public class PremiumListener implements View.OnClickListener {
     public void onClick(View v) {
         if (MainFragment.isLoggedIn(fragment)) {
             if (App.isPremium()) {
-                Intent intent = new Intent(fragment.e(), FriendsActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), FriendsActivity.class);
                 intent.putExtra("WHAT", 102);
                 fragment.startActivity(intent);
             } else {
-                Intent intent = new Intent(fragment.e(), ProActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), ProActivity.class);
                 intent.putExtra("WHAT", 102);
                 // On RESULT_OK for code 102, MainFragment stores "PREMIUM" as true and sends 123
                 // to the callback.

@@ -14,6 +14,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,6 +33,7 @@ import ads.response.client.hc;
 import ads.response.client.uka;
 
 import com.bralario.app.App;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.zzadz;
@@ -52,7 +54,7 @@ public class SliderFragment extends Fragment
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
     {
-        this.binding = (ProfileCardBindingBase) b.j.f_2.a(inflater, com.bralario.fullanalyzer.R.layout.slider, container, false);
+        this.binding = (ProfileCardBindingBase) DataBindingUtil.inflate(inflater, com.bralario.fullanalyzer.R.layout.slider, container, false);
         // sizes are scaled against a 720x1280 reference screen
         final int profile_linear_height = this.settings.height * 100 / 1280;
         // A width of -1 is MATCH_PARENT, so the rows fill their parent's width.
@@ -133,10 +135,10 @@ public class SliderFragment extends Fragment
         } else if(!App.isPremium()) {
             // an ad unit id of "0" means no native ad, only the fallback ad
             if (this.settings.nativeAdUnitId.equals("0")) {
-                showFallbackAd(e(), binding.adContainer);
+                showFallbackAd(getActivity(), binding.adContainer);
             } else {
                 String ad_id = this.settings.nativeAdUnitId;
-                final FragmentActivity context = this.e();
+                final FragmentActivity context = this.getActivity();
                 K.a(context, "context cannot be null");
                 Cka loaderClient = uka.a.c_4.a(context, ad_id, new df());
                 // Each registration catches RemoteException on its own, so a failure is logged and
@@ -193,11 +195,11 @@ public class SliderFragment extends Fragment
             try {
                 this.binding.placeholderImage.setVisibility(View.GONE);
                 this.binding.profileImage.setVisibility(View.VISIBLE);
-                c.c.a.e.l.a.a(e()).a(this.settings.interstitialAd.imageUrl).d().a(this.binding.profileImage);
+                Glide.with(getActivity()).load(this.settings.interstitialAd.profilePicUrl).dontAnimate().into(this.binding.profileImage);
                 this.binding.captionText.setVisibility(View.VISIBLE);
-                this.binding.captionText.setText(this.settings.interstitialAd.caption);
+                this.binding.captionText.setText(this.settings.interstitialAd.username);
                 this.binding.titleText.setVisibility(View.VISIBLE);
-                this.binding.titleText.setText(this.settings.interstitialAd.title);
+                this.binding.titleText.setText(this.settings.interstitialAd.fullName);
                 this.binding.loginText.setText("Logout");
             } catch (Exception e) {
                 e.printStackTrace();
@@ -217,7 +219,7 @@ public class SliderFragment extends Fragment
             {
                 // Inflating with a null parent drops the layout root's params, so addView gives
                 // the ad view the container's default params.
-                final UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) LayoutInflater.from(this.e()).inflate(com.bralario.fullanalyzer.R.layout.googe_ad_drawer, (ViewGroup)null);
+                final UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) LayoutInflater.from(this.getActivity()).inflate(com.bralario.fullanalyzer.R.layout.googe_ad_drawer, (ViewGroup)null);
                 final ImageView icon = (ImageView) unifiedNativeAdView.findViewById(com.bralario.fullanalyzer.R.id.ad_icon);
                 final TextView headline = (TextView) unifiedNativeAdView.findViewById(com.bralario.fullanalyzer.R.id.ad_headline);
                 final TextView body = (TextView) unifiedNativeAdView.findViewById(com.bralario.fullanalyzer.R.id.ad_body);

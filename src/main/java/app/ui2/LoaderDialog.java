@@ -11,13 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.c.a.d.b.b_2;
-import c.c.a.i_2;
-import c.c.a.m;
-
 import app.download.AdConfig;
 
 import com.bralario.fullanalyzer.R;
+import com.bumptech.glide.GifRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Wraps a non-cancelable full-screen dialog that shows only an animated loader image sized from
@@ -66,9 +65,9 @@ public class LoaderDialog {
         progressBar.setVisibility(View.GONE);
 
         // animated loader image, cached from its source
-        i_2 request = m.a(activity).a(Integer.valueOf(R.drawable.loader)).e();
-        request.w = b_2.SOURCE;
-        request.a(imageView);
+        GifRequestBuilder<Integer> request = Glide.with(activity).load(Integer.valueOf(R.drawable.loader)).asGif();
+        request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        request.into(imageView);
     }
 
     /**

@@ -42,6 +42,6 @@ public class LogoutClickListener implements DialogInterface.OnClickListener {
     } catch (Exception e) {
       e.printStackTrace();
     }
-    MainActivity.onLoggedOut(mainActivity);
+    mainActivity.clearAccountData();
   }
 }

@@ -3,12 +3,13 @@ package app.ui3;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.bralario.fullanalyzer.MainActivity;
 
-public class MainDrawerToggle extends b.a.a.b_2 {
+public class MainDrawerToggle extends ActionBarDrawerToggle {
 
   public final MainActivity mainActivity;
 
@@ -18,34 +19,17 @@ public class MainDrawerToggle extends b.a.a.b_2 {
   }
 
   /**
-   * Clamps offset to the range 0 to 1. For example, 1.2 becomes 1.0 and -0.1 becomes 0.0.
+   * Both callbacks below rebuild the options menu after the toggle has moved its glyph.
    */
   @Override
-  public void a(View view, float offset) {
-    if (d) {
-      float glyphOffset = Math.min(1.0F, Math.max(0.0F, offset));
-      a(glyphOffset);
-    } else {
-      a(0.0F);
-    }
-  }
-
-  @Override
-  public void b(View view) {
-    // This callback sets 0.0 and the one below sets 1.0. Both rebuild the options menu afterwards.
-    a(0.0F);
-    if (e) {
-      b(f);
-    }
+  public void onDrawerClosed(View view) {
+    super.onDrawerClosed(view);
     mainActivity.invalidateOptionsMenu();
   }
 
   @Override
-  public void a(View view) {
-    a(1.0F);
-    if (e) {
-      b(g);
-    }
+  public void onDrawerOpened(View view) {
+    super.onDrawerOpened(view);
     mainActivity.invalidateOptionsMenu();
   }
 

@@ -9,7 +9,7 @@ import ads.AdManager;
 /**
  * Colours the selected tab's title white and the other two black.
  */
-public class MainTabSelectedListener implements TabLayout.c_2 {
+public class MainTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
   public final MainActivity mainActivity;
 
@@ -18,25 +18,25 @@ public class MainTabSelectedListener implements TabLayout.c_2 {
   }
 
   @Override
-  public void b(TabLayout.f_2 tab) {
+  public void onTabSelected(TabLayout.Tab tab) {
 
     // Runs before the recolouring on every tab selection.
     AdManager.getInstance().maybeShowAd(mainActivity, true);
 
     // Tabs are compared by reference with tabs 0 and 1. Every other tab falls through to the last
     // branch.
-    if (tab == mainActivity.binding.tabLayout.c(0)) {
-      mainActivity.tabOneTitle.setTextColor(mainActivity.getResources().getColor(R.color.white));
-      mainActivity.tabTwoTitle.setTextColor(mainActivity.getResources().getColor(R.color.black));
-      mainActivity.tabThreeTitle.setTextColor(mainActivity.getResources().getColor(R.color.black));
-    } else if (tab == mainActivity.binding.tabLayout.c(1)) {
-      mainActivity.tabOneTitle.setTextColor(mainActivity.getResources().getColor(R.color.black));
-      mainActivity.tabTwoTitle.setTextColor(mainActivity.getResources().getColor(R.color.white));
-      mainActivity.tabThreeTitle.setTextColor(mainActivity.getResources().getColor(R.color.black));
+    if (tab == mainActivity.binding.tabLayout.getTabAt(0)) {
+      mainActivity.homeTabButton.setTextColor(mainActivity.getResources().getColor(R.color.white));
+      mainActivity.engagementTabButton.setTextColor(mainActivity.getResources().getColor(R.color.black));
+      mainActivity.mediaTabButton.setTextColor(mainActivity.getResources().getColor(R.color.black));
+    } else if (tab == mainActivity.binding.tabLayout.getTabAt(1)) {
+      mainActivity.homeTabButton.setTextColor(mainActivity.getResources().getColor(R.color.black));
+      mainActivity.engagementTabButton.setTextColor(mainActivity.getResources().getColor(R.color.white));
+      mainActivity.mediaTabButton.setTextColor(mainActivity.getResources().getColor(R.color.black));
     } else {
-      mainActivity.tabOneTitle.setTextColor(mainActivity.getResources().getColor(R.color.black));
-      mainActivity.tabTwoTitle.setTextColor(mainActivity.getResources().getColor(R.color.black));
-      mainActivity.tabThreeTitle.setTextColor(mainActivity.getResources().getColor(R.color.white));
+      mainActivity.homeTabButton.setTextColor(mainActivity.getResources().getColor(R.color.black));
+      mainActivity.engagementTabButton.setTextColor(mainActivity.getResources().getColor(R.color.black));
+      mainActivity.mediaTabButton.setTextColor(mainActivity.getResources().getColor(R.color.white));
     }
   }
 
@@ -44,12 +44,12 @@ public class MainTabSelectedListener implements TabLayout.c_2 {
    * The other two callbacks leave the title colours unchanged.
    */
   @Override
-  public void a(TabLayout.f_2 tab) {
+  public void onTabUnselected(TabLayout.Tab tab) {
     // no-op
   }
 
   @Override
-  public void c(TabLayout.f_2 tab) {
+  public void onTabReselected(TabLayout.Tab tab) {
     // no-op
   }
 }

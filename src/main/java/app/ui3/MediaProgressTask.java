@@ -3,7 +3,7 @@ package app.ui3;
 import com.bralario.fullanalyzer.MediaActivity;
 
 /**
- * Runs on the UI thread each timer tick and chooses which loader to watch from requestType.
+ * Runs on the UI thread each timer tick and chooses what to wait for from listType.
  */
 public class MediaProgressTask implements Runnable {
 
@@ -16,54 +16,54 @@ public class MediaProgressTask implements Runnable {
   @Override
   public void run() {
     MediaActivity activity = timerTask.mediaActivity;
-    // 106 and 109 wait on the first loader, 107 and 110 on the second, and 108, 111, 115 and 116
+    // 106 and 109 wait on the likes, 107 and 110 on the comments, and 108, 111, 115 and 116
     // on both. Any other value returns with nothing changed.
-    if (activity.requestType != 106 && activity.requestType != 109) {
-      if (activity.requestType != 107 && activity.requestType != 110) {
-        if (activity.requestType != 108 && activity.requestType != 111
-            && activity.requestType != 115 && activity.requestType != 116) {
+    if (activity.listType != 106 && activity.listType != 109) {
+      if (activity.listType != 107 && activity.listType != 110) {
+        if (activity.listType != 108 && activity.listType != 111
+            && activity.listType != 115 && activity.listType != 116) {
           return;
         }
-        // these request types need both loaders to finish
-        if (activity.api.loader.firstLoaded && activity.api.loader.secondLoaded) {
+        // these list types need both likes and comments
+        if (activity.settings.interstitialAd.likesLoaded && activity.settings.interstitialAd.commentsLoaded) {
           // The timer is cleared before the results are shown.
-          MediaActivity.clearTimer(activity);
-          if (activity.requestType == 108 || activity.requestType == 116) {
-            MediaActivity.showCombinedResults(activity);
-          } else if (activity.requestType == 111) {
-            MediaActivity.showResultsForMode111(activity);
-          } else if (activity.requestType == 115) {
-            MediaActivity.showResultsForMode115(activity);
+          MediaActivity.hideProgress(activity);
+          if (activity.listType == 108 || activity.listType == 116) {
+            MediaActivity.callShowMutualFriends(activity);
+          } else if (activity.listType == 111) {
+            MediaActivity.callShowNoLikesAndComments(activity);
+          } else if (activity.listType == 115) {
+            MediaActivity.callShowSecretAdmirers(activity);
           }
           return;
         }
-        // Averages both loaders. For example, 41 and 70 give 55, because integer division drops
+        // Averages both progress values. For example, 41 and 70 give 55, because integer division drops
         // the .5.
-        int progress = (activity.api.loader.secondProgress + activity.api.loader.firstProgress) / 2;
+        int progress = (activity.settings.interstitialAd.commentsProgress + activity.settings.interstitialAd.likesProgress) / 2;
         activity.binding.progressBar.setProgress(progress);
         return;
       }
-      if (activity.api.loader.secondLoaded) {
-        MediaActivity.clearTimer(activity);
-        if (activity.requestType == 107) {
-          MediaActivity.showSingleResults(activity);
-        } else if (activity.requestType == 110) {
-          MediaActivity.showSecondResults(activity);
+      if (activity.settings.interstitialAd.commentsLoaded) {
+        MediaActivity.hideProgress(activity);
+        if (activity.listType == 107) {
+          MediaActivity.callLoadList(activity);
+        } else if (activity.listType == 110) {
+          MediaActivity.callShowNoComments(activity);
         }
         return;
       }
-      activity.binding.progressBar.setProgress(activity.api.loader.secondProgress);
+      activity.binding.progressBar.setProgress(activity.settings.interstitialAd.commentsProgress);
       return;
     }
-    if (activity.api.loader.firstLoaded) {
-      MediaActivity.clearTimer(activity);
-      if (activity.requestType == 106) {
-        MediaActivity.showSingleResults(activity);
-      } else if (activity.requestType == 109) {
-        MediaActivity.showFirstResults(activity);
+    if (activity.settings.interstitialAd.likesLoaded) {
+      MediaActivity.hideProgress(activity);
+      if (activity.listType == 106) {
+        MediaActivity.callLoadList(activity);
+      } else if (activity.listType == 109) {
+        MediaActivity.callShowNoLikes(activity);
       }
     } else {
-      activity.binding.progressBar.setProgress(activity.api.loader.firstProgress);
+      activity.binding.progressBar.setProgress(activity.settings.interstitialAd.likesProgress);
     }
   }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import com.bralario.fullanalyzer.MediaActivity;
 
 /**
- * Filters the media list each time the search text changes.
+ * Filters the user list each time the search text changes.
  */
 public class MediaSearchWatcher implements TextWatcher {
 
@@ -22,10 +22,10 @@ public class MediaSearchWatcher implements TextWatcher {
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
     // Skipped until the adapter exists, so typing before then has no effect.
-    if (mediaActivity.adapter != null) {
+    if (mediaActivity.userAdapter != null) {
       // Trimmed before filtering, so "  cat " filters as "cat".
       String query = mediaActivity.binding.searchEdit.getText().toString().trim();
-      MediaActivity.filterMedia(mediaActivity, query);
+      MediaActivity.filterUsers(mediaActivity, query);
     }
   }
 

@@ -16,8 +16,8 @@ public class ProBillingListener implements c.b.a.a.y {
   public void a(B billingResult) {
     // Details and purchases are queried only when a is 0. Any other result does nothing.
     if (billingResult.a == 0) {
-      ProActivity.querySkuDetailsFor(proActivity);
-      ProActivity.queryPurchasesFor(proActivity);
+      ProActivity.callQuerySkuDetails(proActivity);
+      ProActivity.queryPurchases(proActivity);
     }
   }
 

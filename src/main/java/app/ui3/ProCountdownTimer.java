@@ -23,11 +23,11 @@ public class ProCountdownTimer extends CountDownTimer {
   public void onFinish() {
     // Counted before the attempt, so the first onFinish sees retryCount 1.
     proActivity.retryCount++;
-    if (!ProActivity.tryShowAd(proActivity)) {
+    if (!ProActivity.callShowAd(proActivity)) {
       // From the sixth try on, startAppAd is shown if it is ready.
       if (proActivity.retryCount > 5) {
         if (proActivity.startAppAd.isReady()) {
-          ProActivity.cancelAdTimer(proActivity);
+          ProActivity.callCancelTimer(proActivity);
           try {
             proActivity.interstitialHelper.dismiss();
           } catch (Exception e) {
@@ -45,7 +45,7 @@ public class ProCountdownTimer extends CountDownTimer {
         } catch (Exception e) {
           e.printStackTrace();
         }
-        ProActivity.loadAdsFor(proActivity);
+        ProActivity.callLoadAd(proActivity);
         Toast.makeText(proActivity, "No video available. Please try again!", Toast.LENGTH_SHORT).show();
       } else {
         proActivity.startCountdown();

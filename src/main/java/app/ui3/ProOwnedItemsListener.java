@@ -26,7 +26,7 @@ public class ProOwnedItemsListener implements F {
         // Each matching entry shows a toast and grants premium, so duplicate entries repeat both.
         if (purchase.c_4.optString("productId").equals(proActivity.sku)) {
           Toast.makeText(proActivity, "You have already purchased this item, Thank you.", Toast.LENGTH_LONG).show();
-          ProActivity.grantPremiumFor(proActivity);
+          ProActivity.callGrantPremium(proActivity);
         }
       }
     }

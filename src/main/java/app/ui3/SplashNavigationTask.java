@@ -22,14 +22,14 @@ public class SplashNavigationTask implements Runnable {
     // This is set even when nothing navigates below, for example when the network is up but
     // adReady is false.
     splashTask.splashActivity.splashDone = true;
-    if (splashTask.splashActivity.config.isNetworkAvailable(splashTask.splashActivity)) {
+    if (splashTask.splashActivity.config.isNetworkConnected(splashTask.splashActivity)) {
       if (splashTask.splashActivity.adReady) {
         // MainActivity opens only when the network is up and adReady is true.
         splashTask.splashActivity.startActivity(new Intent(splashTask.splashActivity, MainActivity.class));
         splashTask.splashActivity.finish();
       }
     } else {
-      SplashActivity.showNoInternetDialogFor(splashTask.splashActivity);
+      SplashActivity.callShowNoInternetDialog(splashTask.splashActivity);
     }
   }
 }

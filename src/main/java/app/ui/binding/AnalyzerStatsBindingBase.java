@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class AnalyzerStatsBindingBase extends ViewDataBinding {
-  public final FrameLayout adbar;
+  public final FrameLayout adBar;
 
   public final LinearLayout admiresLinear;
 
@@ -23,19 +23,19 @@ public abstract class AnalyzerStatsBindingBase extends ViewDataBinding {
 
   public final TextView bestText;
 
-  public final ImageView lock;
+  public final ImageView lockIcon;
 
-  public final LinearLayout mostcommentLinear;
+  public final LinearLayout mostCommentLinear;
 
-  public final TextView mostcommentText;
+  public final TextView mostCommentText;
 
-  public final LinearLayout mostlikeLinear;
+  public final LinearLayout mostLikeLinear;
 
-  public final TextView mostlikeText;
+  public final TextView mostLikeText;
 
-  public final LinearLayout mostpopularLinear;
+  public final LinearLayout mostPopularLinear;
 
-  public final TextView mostpopularText;
+  public final TextView mostPopularText;
 
   public final LinearLayout postLinear;
 
@@ -57,18 +57,18 @@ public abstract class AnalyzerStatsBindingBase extends ViewDataBinding {
       TextView mostlikeText, LinearLayout mostpopularLinear, TextView mostpopularText,
       LinearLayout postLinear, TextView postText, LinearLayout secretLinear, TextView secretText) {
     super(component, rootView, localFieldCount);
-    this.adbar = adbar;
+    this.adBar = adbar;
     this.admiresLinear = admiresLinear;
     this.admiresText = admiresText;
     this.bestLinear = bestLinear;
     this.bestText = bestText;
-    this.lock = lock;
-    this.mostcommentLinear = mostcommentLinear;
-    this.mostcommentText = mostcommentText;
-    this.mostlikeLinear = mostlikeLinear;
-    this.mostlikeText = mostlikeText;
-    this.mostpopularLinear = mostpopularLinear;
-    this.mostpopularText = mostpopularText;
+    this.lockIcon = lock;
+    this.mostCommentLinear = mostcommentLinear;
+    this.mostCommentText = mostcommentText;
+    this.mostLikeLinear = mostlikeLinear;
+    this.mostLikeText = mostlikeText;
+    this.mostPopularLinear = mostpopularLinear;
+    this.mostPopularText = mostpopularText;
     this.postLinear = postLinear;
     this.postText = postText;
     this.secretLinear = secretLinear;

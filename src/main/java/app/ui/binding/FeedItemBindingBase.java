@@ -15,23 +15,23 @@ import com.mikhaellopez.circularimageview.CircularImageView;
  * constructor.
  */
 public abstract class FeedItemBindingBase extends ViewDataBinding {
-  public final FrameLayout adbar;
+  public final FrameLayout adBar;
 
   public final ImageView commentIcon;
 
   public final TextView commentValue;
 
-  public final TextView date;
+  public final TextView dateText;
 
   public final FrameLayout imageFrame;
 
-  public final TextView index;
+  public final TextView indexText;
 
   public final ImageView likeIcon;
 
   public final TextView likeValue;
 
-  public final LinearLayout mainLinear;
+  public final LinearLayout mainLayout;
 
   public final CircularImageView profileImage;
 
@@ -44,15 +44,15 @@ public abstract class FeedItemBindingBase extends ViewDataBinding {
       FrameLayout imageFrame, TextView index, ImageView likeIcon, TextView likeValue,
       LinearLayout mainLinear, CircularImageView profileImage) {
     super(component, rootView, localFieldCount);
-    this.adbar = adbar;
+    this.adBar = adbar;
     this.commentIcon = commentIcon;
     this.commentValue = commentValue;
-    this.date = date;
+    this.dateText = date;
     this.imageFrame = imageFrame;
-    this.index = index;
+    this.indexText = index;
     this.likeIcon = likeIcon;
     this.likeValue = likeValue;
-    this.mainLinear = mainLinear;
+    this.mainLayout = mainLinear;
     this.profileImage = profileImage;
   }
 }

@@ -13,23 +13,23 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class ProToolbarBindingBase extends ViewDataBinding {
-  public final FrameLayout adbar;
+  public final FrameLayout adBar;
 
-  public final TextView or;
+  public final TextView orText;
 
-  public final TextView pro1;
+  public final TextView pro1Text;
 
-  public final TextView pro2;
+  public final TextView pro2Text;
 
-  public final LinearLayout proLinear;
+  public final LinearLayout proLayout;
 
   public final Toolbar toolbar;
 
-  public final TextView video1;
+  public final TextView video1Text;
 
-  public final TextView video2;
+  public final TextView video2Text;
 
-  public final LinearLayout videoLinear;
+  public final LinearLayout videoLayout;
 
   /**
    * Order is positional. or, pro1, pro2, video1 and video2 are all TextViews, so a swap still
@@ -39,14 +39,14 @@ public abstract class ProToolbarBindingBase extends ViewDataBinding {
       FrameLayout adbar, TextView or, TextView pro1, TextView pro2, LinearLayout proLinear,
       Toolbar toolbar, TextView video1, TextView video2, LinearLayout videoLinear) {
     super(component, rootView, localFieldCount);
-    this.adbar = adbar;
-    this.or = or;
-    this.pro1 = pro1;
-    this.pro2 = pro2;
-    this.proLinear = proLinear;
+    this.adBar = adbar;
+    this.orText = or;
+    this.pro1Text = pro1;
+    this.pro2Text = pro2;
+    this.proLayout = proLinear;
     this.toolbar = toolbar;
-    this.video1 = video1;
-    this.video2 = video2;
-    this.videoLinear = videoLinear;
+    this.video1Text = video1;
+    this.video2Text = video2;
+    this.videoLayout = videoLinear;
   }
 }

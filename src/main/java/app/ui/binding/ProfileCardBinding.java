@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.ads.google.x.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import com.bralario.fullanalyzer.R;
 
 /**

@@ -15,27 +15,27 @@ import com.mikhaellopez.circularimageview.CircularImageView;
  * constructor.
  */
 public abstract class ProfileItemBindingBase extends ViewDataBinding {
-  public final FrameLayout adbar;
+  public final FrameLayout adBar;
 
-  public final ImageView commentIcon;
+  public final ImageView profileImageIcon;
 
-  public final TextView fullname;
+  public final TextView nameText;
 
   public final FrameLayout imageFrame;
 
   public final ImageView likeIcon;
 
-  public final LinearLayout likeLinear;
+  public final LinearLayout likeLayout;
 
   public final TextView likeValue;
 
-  public final TextView likeValue1;
+  public final TextView likeValueAlt;
 
-  public final LinearLayout mainLinear;
+  public final LinearLayout mainLayout;
 
   public final CircularImageView profileImage;
 
-  public final TextView username;
+  public final TextView usernameText;
 
   /**
    * Order is positional. likeValue and likeValue1 are both TextViews, so swapping them compiles
@@ -46,16 +46,16 @@ public abstract class ProfileItemBindingBase extends ViewDataBinding {
       ImageView likeIcon, LinearLayout likeLinear, TextView likeValue, TextView likeValue1,
       LinearLayout mainLinear, CircularImageView profileImage, TextView username) {
     super(component, rootView, localFieldCount);
-    this.adbar = adbar;
-    this.commentIcon = commentIcon;
-    this.fullname = fullname;
+    this.adBar = adbar;
+    this.profileImageIcon = commentIcon;
+    this.nameText = fullname;
     this.imageFrame = imageFrame;
     this.likeIcon = likeIcon;
-    this.likeLinear = likeLinear;
+    this.likeLayout = likeLinear;
     this.likeValue = likeValue;
-    this.likeValue1 = likeValue1;
-    this.mainLinear = mainLinear;
+    this.likeValueAlt = likeValue1;
+    this.mainLayout = mainLinear;
     this.profileImage = profileImage;
-    this.username = username;
+    this.usernameText = username;
   }
 }

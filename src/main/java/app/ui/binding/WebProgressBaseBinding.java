@@ -18,6 +18,8 @@ public abstract class WebProgressBaseBinding
 
 @NonNull public final FrameLayout adBar;
 
+@NonNull public final ProgressBar progressBar;
+
 @NonNull public final Toolbar toolbar;
 
 @NonNull public final WebView webView;
@@ -26,6 +28,7 @@ public abstract class WebProgressBaseBinding
 
 public WebProgressBaseBinding(Object loader, View root, int count, FrameLayout adBar, ProgressBar progressBar, Toolbar toolbar, WebView webView) {super(loader, root, count);
 this.adBar = adBar;
+this.progressBar = progressBar;
 this.toolbar = toolbar;
 this.webView = webView;
 

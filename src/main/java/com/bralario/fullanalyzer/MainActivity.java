@@ -30,7 +30,7 @@ import app.task.LikersTask;
 import app.task.MediaCommentsTask;
 import app.analyzer.data.task.MediaTask;
 import app.task.UserInfoTask;
-import app.loader.LoaderDialog;
+import app.ui2.LoaderDialog;
 import app.ui.EngagementFragment;
 import app.ui.MainFragment;
 import app.ui.MediaFragment;
@@ -97,8 +97,8 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
         binding=DataBindingUtil.setContentView(this,R.layout.activity_main);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().d(true);
-        getSupportActionBar().a("Analyzer");
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle("Analyzer");
         config.applyToolbarFont(binding.toolbar);
 
         // Unity Ads setup is wrapped so that any failure there is only logged and never stops the
@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
 
         binding.drawerLayout.post(new DrawerToggleSyncTask(this));
 
-        binding.tabLayout.a(new MainTabSelectedListener(this));
+        binding.tabLayout.addOnTabSelectedListener(new MainTabSelectedListener(this));
 
 
 
@@ -243,11 +243,11 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
     @Override
     public void onClick(View view) {
         if(view==homeTabButton){
-            binding.tabLayout.getTabAt(0).a();
+            binding.tabLayout.getTabAt(0).select();
         }else if(view==engagementTabButton){
-            binding.tabLayout.getTabAt(1).a();
+            binding.tabLayout.getTabAt(1).select();
         }else if(view==mediaTabButton){
-            binding.tabLayout.getTabAt(2).a();
+            binding.tabLayout.getTabAt(2).select();
         }
     }
 
@@ -375,7 +375,7 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
     }
 
     @Override
-    public void onDone() {
+    public void onInfoDone() {
         homeFragment.updateStats(1);
         bannerFragment.updateLoginState();
         System.out.println("WWWWWWWWW MediaRequest");
@@ -396,7 +396,7 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
     }
 
     @Override
-    public void onFailed() {
+    public void onInfoFailed() {
 
     }
 
@@ -413,9 +413,9 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
 
         homeFragment.updateStats(2);
         System.out.println("WWWWWWWWW BlockRequest");
-        // The check runs on the blocked-users list filled by the earlier requests, so it must
-        // follow the followers request.
-        blockTask=new FollowerCheckTask(this,config.interstitialAd.blockedUsers);
+        // The check runs on the lost followers that the followers request found, so it must
+        // follow that request.
+        blockTask=new FollowerCheckTask(this,config.interstitialAd.lostFollowers);
         blockTask.execute();
 
     }
@@ -458,7 +458,27 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
     }
 
     @Override
-    public void onLikesDone() {
+    public void onFollowFailed() {
+
+    }
+
+    @Override
+    public void onLikersDone() {
+
+    }
+
+    @Override
+    public void onLikersFailed() {
+
+    }
+
+    @Override
+    public void onCommentsDone() {
+
+    }
+
+    @Override
+    public void onCommentsFailed() {
 
     }
 
@@ -516,17 +536,17 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
         homeFragment.binding.followersText.setText("?\nFollowers");
         homeFragment.binding.followingText.setText("?\nFollowing");
 
-        homeFragment.binding.postsText.setText("?\nPosts");
-        homeFragment.binding.likesText.setText("?\nLikes");
-        homeFragment.binding.commentsText.setText("?\nComments");
+        homeFragment.binding.postText.setText("?\nPosts");
+        homeFragment.binding.likeText.setText("?\nLikes");
+        homeFragment.binding.commentText.setText("?\nComments");
 
-        homeFragment.binding.gainedText.setText("?");
-        homeFragment.binding.lostText.setText("?");
-        homeFragment.binding.unfollowersText.setText("?");
-        homeFragment.binding.blockedText.setText("?");
-        homeFragment.binding.nonFollowersText.setText("?");
+        homeFragment.binding.gainedValue.setText("?");
+        homeFragment.binding.lostValue.setText("?");
+        homeFragment.binding.unfollowerValue.setText("?");
+        homeFragment.binding.blockValue.setText("?");
+        homeFragment.binding.friendsValue.setText("?");
 
-        homeFragment.binding.fansText.setText("?");
+        homeFragment.binding.fansValue.setText("?");
 
         homeFragment.binding.profileImage.setImageResource(R.drawable.icon_insta_analy);
 
@@ -546,7 +566,7 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
     }
 
     @Override
-    public void onRefresh(int action) {
+    public void onMainAction(int action) {
         if (action == 121) {
             startActivityForResult(new Intent(getApplicationContext(), LoginActivity.class), 7);
         } else {
@@ -557,7 +577,7 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
     }
 
     @Override
-    public void onChecked(int action) {
+    public void onMediaAction(int action) {
         if (action == 121) {
             startActivityForResult(new Intent(getApplicationContext(), LoginActivity.class), 7);
         } else {
@@ -571,7 +591,7 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
     public void onAction(int action) {
         // Runs for every action code, including codes with no branch below.
         if(binding.drawerLayout!=null){
-            binding.drawerLayout.b();
+            binding.drawerLayout.closeDrawers();
         }
 
         // 122: profile, 117: rate, 118: share, 119: feedback, 120: privacy, 121: login/logout

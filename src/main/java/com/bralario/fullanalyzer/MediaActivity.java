@@ -10,8 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
-
-import b.j.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.adapter.MediaAdapter;
 import app.adapter.UserStatAdapter;
@@ -26,8 +25,8 @@ import app.ui3.MediaProgressTimerTask;
 import app.ui.binding.SearchLayoutBinding;
 
 import com.bralario.app.App;
-import com.bralario.users.Users;
-import com.bralario.media.Media;
+import com.bralario.data.Users;
+import com.bralario.model.Media;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -52,12 +51,76 @@ public class MediaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The window is made fullscreen before the layout is inflated on the next line.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        binding = (SearchLayoutBinding) f_2.a(this, R.layout.activity_friends);
+        binding = (SearchLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_friends);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        a(binding.toolbar);
-        r().c(true);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         settings.applyToolbarFont(binding.toolbar);
         AdManager.getInstance().maybeShowAd(this, false);
+        setUpSearchBar(binding, settings);
+        binding.searchEdit.addTextChangedListener(new MediaSearchWatcher(this));
+        userList.clear();
+        // The extras must carry an int under "WHAT". A value outside the handled codes sets no
+        // title and loads no list.
+        listType = getIntent().getExtras().getInt("WHAT");
+        if (listType == 112) {
+            getSupportActionBar().setTitle("Most Popular Post");
+            loadList();
+        } else if (listType == 113) {
+            getSupportActionBar().setTitle("Most Liked Post");
+            loadList();
+        } else if (listType == 114) {
+            getSupportActionBar().setTitle("Most Commented Post");
+            loadList();
+        } else if (listType == 106) {
+            getSupportActionBar().setTitle("Most Likes to you");
+            // Screens that need likes, comments or both show the list only once that data is
+            // loaded. Otherwise they start the progress display and wait.
+            if (settings.interstitialAd.likesLoaded)
+                loadList();
+            else startProgressUpdates();
+        } else if (listType == 107) {
+            getSupportActionBar().setTitle("Most Comments to you");
+            if (settings.interstitialAd.commentsLoaded)
+                loadList();
+            else startProgressUpdates();
+        } else if (listType == 108) {
+            getSupportActionBar().setTitle("Most Likes & Comments to you");
+            if (settings.interstitialAd.likesLoaded && settings.interstitialAd.commentsLoaded)
+                showMutualFriends();
+            else startProgressUpdates();
+        } else if (listType == 116) {
+            getSupportActionBar().setTitle("Best Friends");
+            if (settings.interstitialAd.likesLoaded && settings.interstitialAd.commentsLoaded)
+                showMutualFriends();
+            else startProgressUpdates();
+        } else if (listType == 109) {
+            getSupportActionBar().setTitle("No Likes to you");
+            if (settings.interstitialAd.likesLoaded)
+                showNoLikes();
+            else startProgressUpdates();
+        } else if (listType == 110) {
+            getSupportActionBar().setTitle("No Comments to you");
+            if (settings.interstitialAd.commentsLoaded)
+                showNoComments();
+            else startProgressUpdates();
+        } else if (listType == 111) {
+            getSupportActionBar().setTitle("No Likes & Comments to you");
+            if (settings.interstitialAd.likesLoaded && settings.interstitialAd.commentsLoaded)
+                showNoLikesAndComments();
+            else startProgressUpdates();
+        } else if (listType == 115) {
+            getSupportActionBar().setTitle("Secret Admirers");
+            if (settings.interstitialAd.likesLoaded && settings.interstitialAd.commentsLoaded) {
+                showSecretAdmirers();
+            } else {
+                startProgressUpdates();
+            }
+        }
+    }
+
+    // Sizes and fonts of the search bar, shared with FriendsActivity.
+    public static void setUpSearchBar(SearchLayoutBinding binding, AdConfig settings) {
         // Sizes scale from a 720 x 1280 reference screen. The multiplication comes before the
         // integer division to keep precision. Example: a width of 1080 gives 32 * 1080 / 720 = 48
         // px.
@@ -73,65 +136,6 @@ public class MediaActivity extends AppCompatActivity {
         LinearLayout.LayoutParams customParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1);
         customParams.leftMargin = customParams.rightMargin = 30 * settings.width / 720;
         binding.searchEdit.setLayoutParams(customParams);
-        binding.searchEdit.addTextChangedListener(new MediaSearchWatcher(this));
-        userList.clear();
-        // The extras must carry an int under "WHAT". A value outside the handled codes sets no
-        // title and loads no list.
-        listType = getIntent().getExtras().getInt("WHAT");
-        if (listType == 112) {
-            r().a("Most Popular Post");
-            loadList();
-        } else if (listType == 113) {
-            r().a("Most Liked Post");
-            loadList();
-        } else if (listType == 114) {
-            r().a("Most Commented Post");
-            loadList();
-        } else if (listType == 106) {
-            r().a("Most Likes to you");
-            // Screens that need likes, comments or both show the list only once that data is
-            // loaded. Otherwise they start the progress display and wait.
-            if (settings.interstitialAd.likesLoaded)
-                loadList();
-            else startProgressUpdates();
-        } else if (listType == 107) {
-            r().a("Most Comments to you");
-            if (settings.interstitialAd.commentsLoaded)
-                loadList();
-            else startProgressUpdates();
-        } else if (listType == 108) {
-            r().a("Most Likes & Comments to you");
-            if (settings.interstitialAd.likesLoaded && settings.interstitialAd.commentsLoaded)
-                showMutualFriends();
-            else startProgressUpdates();
-        } else if (listType == 116) {
-            r().a("Best Friends");
-            if (settings.interstitialAd.likesLoaded && settings.interstitialAd.commentsLoaded)
-                showMutualFriends();
-            else startProgressUpdates();
-        } else if (listType == 109) {
-            r().a("No Likes to you");
-            if (settings.interstitialAd.likesLoaded)
-                showNoLikes();
-            else startProgressUpdates();
-        } else if (listType == 110) {
-            r().a("No Comments to you");
-            if (settings.interstitialAd.commentsLoaded)
-                showNoComments();
-            else startProgressUpdates();
-        } else if (listType == 111) {
-            r().a("No Likes & Comments to you");
-            if (settings.interstitialAd.likesLoaded && settings.interstitialAd.commentsLoaded)
-                showNoLikesAndComments();
-            else startProgressUpdates();
-        } else if (listType == 115) {
-            r().a("Secret Admirers");
-            if (settings.interstitialAd.likesLoaded && settings.interstitialAd.commentsLoaded) {
-                showSecretAdmirers();
-            } else {
-                startProgressUpdates();
-            }
-        }
     }
 
     public final void showSecretAdmirers() {
@@ -451,31 +455,7 @@ public class MediaActivity extends AppCompatActivity {
                 listType == 116 || listType == 109 ||
                 listType == 110 || listType == 111 ||
                 listType == 115) {
-            for (int i = userList.size() - 1; i >= 0; i--) {
-                if (userList.get(i).isAdSlot()) {
-                    Users u = userList.get(i);
-                    u.setAdSlot(false);
-                    userList.set(i, u);
-                }
-            }
-            // The first slot's ad kind is random, and each later slot takes the other kind.
-            boolean roll = new Random().nextBoolean();
-            // Only indices 7, 14, 21 and so on become ad slots; row 0 never does. Example: 20 rows
-            // mark rows 7 and 14. A list of 7 rows or fewer gets no ad slot.
-            for (int i = 0; i < userList.size(); i++) {
-                if (i == 0 || i % 7 != 0) {
-                    continue;
-                }
-                Users u = userList.get(i);
-                u.setAdSlot(true);
-                if (roll) {
-                    u.setAlternateAd(true);
-                } else {
-                    u.setAlternateAd(false);
-                }
-                roll = !roll;
-                userList.set(i, u);
-            }
+            markUserAdSlots(userList);
         } else {
             for (int i = mediaList.size() - 1; i >= 0; i--) {
                 if (mediaList.get(i).isAdSlot()) {
@@ -502,31 +482,65 @@ public class MediaActivity extends AppCompatActivity {
         }
     }
 
+    // Every seventh row of a user list becomes an ad slot; shared with FriendsActivity.
+    public static void markUserAdSlots(ArrayList<Users> userList) {
+        for (int i = userList.size() - 1; i >= 0; i--) {
+            if (userList.get(i).isAdSlot()) {
+                Users u = userList.get(i);
+                u.setAdSlot(false);
+                userList.set(i, u);
+            }
+        }
+        // The first slot's ad kind is random, and each later slot takes the other kind.
+        boolean roll = new Random().nextBoolean();
+        // Only indices 7, 14, 21 and so on become ad slots; row 0 never does. Example: 20 rows
+        // mark rows 7 and 14. A list of 7 rows or fewer gets no ad slot.
+        for (int i = 0; i < userList.size(); i++) {
+            if (i == 0 || i % 7 != 0) {
+                continue;
+            }
+            Users u = userList.get(i);
+            u.setAdSlot(true);
+            if (roll) {
+                u.setAlternateAd(true);
+            } else {
+                u.setAlternateAd(false);
+            }
+            roll = !roll;
+            userList.set(i, u);
+        }
+    }
+
     public static void filterUsers(MediaActivity instance, String text) {
         instance.userList.clear();
         // The adapter is detached first. If the filter matches nothing, the list stays empty with
         // no adapter attached.
         instance.binding.recyclerView.setAdapter(null);
-        // Empty text restores every row of allUsers.
-        if (text.length() == 0) {
-            for (int i = 0; i < instance.allUsers.size(); i++) {
-                instance.userList.add(instance.allUsers.get(i));
-            }
-        } else {
-            for (int i = 0; i < instance.allUsers.size(); i++) {
-                // The match is on a case-insensitive substring of either the username or the full
-                // name.
-                if (instance.allUsers.get(i).getUsername().toLowerCase().contains(text.toLowerCase()) ||
-                        instance.allUsers.get(i).getFullName().toLowerCase().contains(text.toLowerCase())) {
-                    instance.userList.add(instance.allUsers.get(i));
-                }
-            }
-        }
+        filterInto(instance.allUsers, instance.userList, text);
         // Ads are marked again on the filtered list, so slots stay at every seventh visible row.
         instance.markAdSlots();
         if (instance.userList.size() > 0) {
             instance.userAdapter = new UserStatAdapter(instance, instance.userList, instance.adapterType);
             instance.binding.recyclerView.setAdapter(instance.userAdapter);
+        }
+    }
+
+    // Puts the users of allUsers that match the text into userList; shared with FriendsActivity.
+    public static void filterInto(ArrayList<Users> allUsers, ArrayList<Users> userList, String text) {
+        // Empty text restores every row of allUsers.
+        if (text.length() == 0) {
+            for (int i = 0; i < allUsers.size(); i++) {
+                userList.add(allUsers.get(i));
+            }
+        } else {
+            for (int i = 0; i < allUsers.size(); i++) {
+                // The match is on a case-insensitive substring of either the username or the full
+                // name.
+                if (allUsers.get(i).getUsername().toLowerCase().contains(text.toLowerCase()) ||
+                        allUsers.get(i).getFullName().toLowerCase().contains(text.toLowerCase())) {
+                    userList.add(allUsers.get(i));
+                }
+            }
         }
     }
 

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui2.LoaderDialog;
 import ads.AdManager;
@@ -52,7 +53,7 @@ import c.b.a.a.z;
 import c.e.b.b.a.j.c_2;
 
 import com.android.billingclient.api.ProxyBillingActivity;
-import com.bralario.a.App;
+import com.bralario.app.App;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.VideoListener;
 
@@ -317,11 +318,11 @@ public class ProActivity extends AppCompatActivity implements VideoListener, Vie
 	public void onCreate(final Bundle bundle) {
 		super.onCreate(bundle);
 		this.getWindow().setFlags(1024, 1024);
-		this.binding = (ProToolbarBindingBase) b.j.f_2.a(this, R.layout.purchase_activity);
+		this.binding = (ProToolbarBindingBase) DataBindingUtil.setContentView(this, R.layout.purchase_activity);
 		this.getWindow().addFlags(128);
-		this.a(this.binding.toolbar);
-		this.r().c(true);
-		this.r().a("PRO");
+		this.setSupportActionBar(this.binding.toolbar);
+		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		this.getSupportActionBar().setTitle("PRO");
 		this.config.applyToolbarFont(this.binding.toolbar);
 		this.interstitialHelper = new LoaderDialog(this);
 		AdManager.getInstance().maybeShowAd(this, false);

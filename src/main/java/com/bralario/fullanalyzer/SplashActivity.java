@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.task.ConfigLoader;
 import ads.AdManager;
@@ -19,11 +20,9 @@ import app.ui3.SplashExitListener;
 import app.ui3.SplashUiPoster;
 import app.ui.binding.SplashBaseBinding;
 
-import b.j.f_2;
-
 import ads.response.client.Cla;
 
-import com.bralario.a.App;
+import com.bralario.app.App;
 import com.startapp.sdk.adsbase.StartAppAd;
 import com.startapp.sdk.adsbase.StartAppSDK;
 import com.startapp.sdk.adsbase.e_2;
@@ -50,7 +49,7 @@ public class SplashActivity extends AppCompatActivity implements ConfigLoader.Li
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		getWindow().setFlags(1024, 1024);
-		binding = (SplashBaseBinding) f_2.a(this, R.layout.activity_splash);
+		binding = (SplashBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
 		getWindow().addFlags(128);
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

@@ -1,4 +1,4 @@
-package app.loader;
+package app.common.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,24 +13,25 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import c.c.a.i_2;
-import c.c.a.m;
 import ads.AdManager;
 import app.download.AdConfig;
 
 import com.bralario.fullanalyzer.R;
+import com.bumptech.glide.GifRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Loading dialog that shows an animated image with a caption and hosts an ad in its bottom bar.
  * All sizes scale from a 720x1280 reference using settings.width and settings.height.
  */
-public class LoaderDialog {
+public class AdDialog {
     public Activity activity;
     public AdConfig settings = AdConfig.getInstance();
     public Dialog dialog;
     public FrameLayout adBar;
 
-    public LoaderDialog(Activity activity) {
+    public AdDialog(Activity activity) {
 
         this.activity = activity;
 
@@ -70,9 +71,9 @@ public class LoaderDialog {
         // The spinner stays hidden, and the image loaded below is the only progress indicator.
         progressBar.setVisibility(View.GONE);
 
-        i_2 requestBuilder = m.a(activity).a(R.drawable.loader).e();
-        requestBuilder.w = c.c.a.d.b.b_2.SOURCE;
-        requestBuilder.a(image);
+        GifRequestBuilder<Integer> requestBuilder = Glide.with(activity).load(R.drawable.loader).asGif();
+        requestBuilder.diskCacheStrategy(DiskCacheStrategy.SOURCE);
+        requestBuilder.into(image);
 
         adBar = (FrameLayout) dialog.findViewById(R.id.adbar);
         adBar.setPadding(settings.width * 20 / 720, settings.width * 20 / 720, settings.width * 20 / 720, settings.width * 20 / 720);

@@ -1,0 +1,27 @@
+package ads;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/**
+ * Listener of the banner: when it fails to load, the popular-apps image banner takes its place.
+ */
+public class AdFailedListener extends c.e.b.b.a.c_2 {
+	public final AdManager manager;
+	public final Context context;
+	public final FrameLayout frame;
+
+	public AdFailedListener(AdManager manager, Context context, FrameLayout frame) {
+		this.manager = manager;
+		this.context = context;
+		this.frame = frame;
+	}
+
+	/**
+	 * The banner failed to load; the error code does not matter
+	 */
+	@Override
+	public void b(int errorCode) {
+		manager.showImageBanner(context, frame);
+	}
+}
