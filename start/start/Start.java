@@ -75,12 +75,20 @@ public class Start {
         }
     }
 
-    // The sign-in: the Login menu item opens LoginActivity, whose page then leaves the session
-    // cookie, as Instagram's sign-in page does; then the account loads.
     void signIn(MainActivity main, InstagramServer server, String username) throws Exception {
+        signIn(host, main, server, username);
+        show();
+        host.waitFor(() -> AdConfig.getInstance().interstitialAd.likesLoaded && AdConfig.getInstance().interstitialAd.commentsLoaded, 60000);
+        host.pass(1000);
+        show();
+    }
+
+    // The sign-in: the Login menu item opens LoginActivity, whose page then leaves the session
+    // cookie, as Instagram's sign-in page does; LoginActivity sees it and the account starts to
+    // load.
+    public static void signIn(Host host, MainActivity main, InstagramServer server, String username) {
         shadowOf(main).clickMenuItem(R.id.action_signin);
         host.pass(100);
-        show();
         LoginActivity login = (LoginActivity) host.top();
         String page = ApiRequest.web() + "accounts/login/";
         for (String cookie : server.signIn(username).split("; ")) {
@@ -89,10 +97,6 @@ public class Start {
         WebView webView = login.binding.webView;
         shadowOf(webView).getWebViewClient().onPageFinished(webView, page);
         host.pass(100);
-        show();
-        host.waitFor(() -> AdConfig.getInstance().interstitialAd.likesLoaded && AdConfig.getInstance().interstitialAd.commentsLoaded, 60000);
-        host.pass(1000);
-        show();
     }
 
     void tap(String what) throws Exception {
