@@ -29,6 +29,30 @@ import start.Start;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class TestBase {
+    /**
+     * An account, me (1), with two pages of followers (ann, ben, cat, eve) and of following (ann,
+     * ben, dan), three posts in two pages, and likes and comments that page too.
+     */
+    protected static final String ACCOUNT = """
+        {"page_size": 2,
+         "accounts": [
+           {"pk": "1", "username": "me", "full_name": "Me Myself", "profile_pic_url": "/pic/p1.png"},
+           {"pk": "2", "username": "ann", "full_name": "Ann Arbor"},
+           {"pk": "3", "username": "ben", "full_name": "Ben Bay"},
+           {"pk": "4", "username": "cat", "full_name": ""},
+           {"pk": "5", "username": "dan", "full_name": "Dan Dale"},
+           {"pk": "6", "username": "eve", "full_name": "Eve East"},
+           {"pk": "7", "username": "fay", "full_name": "Fay Fern"}],
+         "follows": [["2", "1"], ["3", "1"], ["4", "1"], ["6", "1"], ["1", "2"], ["1", "3"], ["1", "5"]],
+         "blocks": [],
+         "posts": [
+           {"id": "100", "owner": "1", "taken_at": 1700000000, "image": "/pic/m100.png", "likes": ["2", "3", "4"],
+            "comments": [{"user": "2", "text": "a"}, {"user": "2", "text": "b"}, {"user": "5", "text": "c"}]},
+           {"id": "101", "owner": "1", "taken_at": 1700100000, "image": "/pic/m101.png", "likes": ["2", "5"],
+            "comments": [{"user": "3", "text": "d"}]},
+           {"id": "102", "owner": "1", "taken_at": 1700200000, "image": "/pic/m102.png", "likes": [], "comments": []}]}
+        """;
+
     protected final Host host = new Host();
     protected InstagramServer server;
     protected File data;
@@ -80,6 +104,14 @@ public abstract class TestBase {
     protected void waitLoaded() {
         assertTrue(host.waitFor(() -> holder().likesLoaded && holder().commentsLoaded, 30000));
         host.pass(500);
+    }
+
+    protected static java.util.List<String> names(java.util.List<com.bralario.data.Users> users) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (com.bralario.data.Users user : users) {
+            names.add(user.getUsername());
+        }
+        return names;
     }
 
     protected static InterstitialAd holder() {
