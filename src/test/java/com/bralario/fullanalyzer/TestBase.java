@@ -106,6 +106,24 @@ public abstract class TestBase {
         host.pass(500);
     }
 
+    /**
+     * The test's own call that makes the billing stand-in report a purchase of PRO to the open
+     * ProActivity; nothing in the app does.
+     */
+    protected void buyPro() {
+        Intent intent = new Intent("com.android.vending.billing.PURCHASES_UPDATED");
+        intent.putExtra("RESPONSE_CODE", 0);
+        intent.putExtra("INAPP_PURCHASE_DATA", "{\"productId\": \"sku_insta\", \"purchaseToken\": \"t\", \"acknowledged\": true}");
+        host.top().sendBroadcast(intent);
+        host.pass(100);
+    }
+
+    // Unity's callback when the rewarded video was watched to its end.
+    protected void finishVideo(MainActivity main) {
+        main.onUnityAdsFinish("rewardedVideo", com.unity3d.ads.UnityAds.FinishState.COMPLETED);
+        host.pass(100);
+    }
+
     protected static java.util.List<String> names(java.util.List<com.bralario.data.Users> users) {
         java.util.List<String> names = new java.util.ArrayList<>();
         for (com.bralario.data.Users user : users) {
