@@ -152,11 +152,13 @@ public class MediaActivity extends AppCompatActivity {
                     tmp = all.get(i);
                     // Both counts are folded into the like count of the entry that replaces the
                     // stored one. Example: a stored entry with 3 likes and 0 comments, matched by
-                    // an entry with 0 likes and 2 comments, becomes 0 + (2 + 0 + 3) = 5.
+                    // an entry with 0 likes and 2 comments, becomes 0 + (2 + 0 + 3) = 5. A user
+                    // found only once gets the sum of its own two counts.
                     tmp.setLikeCount(tmp.getLikeCount() + (tmp.getCommentCount() + settings.interstitialAd.engagedUsers.get(idx).getCommentCount() + settings.interstitialAd.engagedUsers.get(idx).getLikeCount()));
                     settings.interstitialAd.engagedUsers.set(idx, tmp);
 
                 } else {
+                    all.get(i).setLikeCount(all.get(i).getLikeCount() + all.get(i).getCommentCount());
                     settings.interstitialAd.engagedUsers.add(all.get(i));
                 }
             }
@@ -200,6 +202,7 @@ public class MediaActivity extends AppCompatActivity {
                     tmp.setLikeCount(tmp.getLikeCount() + (tmp.getCommentCount() + settings.interstitialAd.engagedUsers.get(idx).getCommentCount() + settings.interstitialAd.engagedUsers.get(idx).getLikeCount()));
                     settings.interstitialAd.engagedUsers.set(idx, tmp);
                 } else {
+                    temp.get(i).setLikeCount(temp.get(i).getLikeCount() + temp.get(i).getCommentCount());
                     settings.interstitialAd.engagedUsers.add(temp.get(i));
                 }
             }
@@ -290,6 +293,7 @@ public class MediaActivity extends AppCompatActivity {
                     tmp.setLikeCount(tmp.getLikeCount() + (tmp.getCommentCount() + settings.interstitialAd.engagedUsers.get(idx).getCommentCount() + settings.interstitialAd.engagedUsers.get(idx).getLikeCount()));
                     settings.interstitialAd.engagedUsers.set(idx, tmp);
                 } else {
+                    all.get(i).setLikeCount(all.get(i).getLikeCount() + all.get(i).getCommentCount());
                     settings.interstitialAd.engagedUsers.add(all.get(i));
                 }
             }
