@@ -58,6 +58,7 @@ public class Start {
             host.launch(SplashActivity.class, new Intent());
             show();
             host.pass(3000);
+            host.waitFor(() -> !(host.top() instanceof SplashActivity), 10000);
             show();
             if (server != null && host.top() instanceof MainActivity) {
                 signIn((MainActivity) host.top(), server, username);

@@ -25,6 +25,7 @@ public class MainScreenTest extends TestBase {
         host.pass(2000);
         assertTrue(host.top() instanceof SplashActivity);
         host.pass(1000);
+        assertTrue(host.waitFor(() -> host.top() instanceof MainActivity, 10000));
 
         MainActivity main = (MainActivity) host.top();
         assertEquals("Analyzer", main.getSupportActionBar().getTitle());

@@ -91,6 +91,8 @@ public abstract class TestBase {
     protected MainActivity startMain() {
         host.launch(SplashActivity.class, new Intent());
         host.pass(3000);
+        // The splash goes on once the ad setup has loaded in the background.
+        assertTrue(host.waitFor(() -> host.top() instanceof MainActivity, 10000));
         return (MainActivity) host.top();
     }
 
