@@ -1,3 +1,5 @@
+// Stand-in for Instagram's servers, which can't be had here: a local HTTP server answering the
+// app's requests from a JSON data file (see the class comment).
 package instagram;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -123,7 +123,7 @@ public class MediaListTest extends TestBase {
     }
 
     @Test
-    public void searchFiltersUsersAndEveryEighthRowIsAnAdSlot() {
+    public void searchFiltersUsersRowsOpenProfilesAndEverySeventhRowIsAnAdSlot() {
         InterstitialAd holder = loaded();
         holder.likers = new ArrayList<>();
         for (int i = 0; i < 16; i++) {
@@ -142,6 +142,10 @@ public class MediaListTest extends TestBase {
         media.binding.searchEdit.setText("");
         assertEquals(16, media.userAdapter.users.size());
         assertFalse(App.isAdFree());
+
+        host.pass(100);
+        host.tap(media.binding.recyclerView.getChildAt(0).findViewById(R.id.main_linear));
+        assertEquals("https://www.instagram.com/user0", host.outside.get(0).getDataString());
     }
 
     @Test
