@@ -48,6 +48,10 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        File[] old = new File("target/start").listFiles();
+        for (int i = 0; old != null && i < old.length; i++) {
+            old[i].delete();
+        }
         InstagramServer server = null;
         String username = System.getProperty("signin", "");
         if (!username.isEmpty()) {
