@@ -40,10 +40,11 @@ public class MediaFragment extends Fragment {
     }
 
     /**
-     * One lock icon covers both secret tiles. Premium hides it without changing bannerEnabled.
+     * One lock icon covers both secret tiles. Premium sets bannerEnabled and hides it.
      */
     public void updateVisibility() {
         if (App.isPremium()) {
+            state.bannerEnabled = true;
             binding.lockIcon.setVisibility(View.GONE);
         } else {
             if (state.bannerEnabled) {

@@ -186,10 +186,9 @@ public class MediaActivity extends AppCompatActivity {
     public final void showNoLikesAndComments() {
 
         ArrayList<Users> all = new ArrayList<Users>();
-        // A user who is both a follower and followed appears twice here, so the user can be
-        // checked and listed twice.
+        // Followers plus the users followed who don't follow back: each user once.
         all.addAll(new ArrayList<Users>(settings.interstitialAd.followers));
-        all.addAll(new ArrayList<Users>(settings.interstitialAd.following));
+        all.addAll(new ArrayList<Users>(settings.interstitialAd.notFollowingBack));
         // Merge likers and commenters into one list, summing the counts of users found in both
         if (settings.interstitialAd.engagedUsers.size() <= 0) {
             ArrayList<Users> temp = new ArrayList<Users>();
@@ -240,7 +239,7 @@ public class MediaActivity extends AppCompatActivity {
     public final void showNoLikes() {
         ArrayList<Users> all = new ArrayList<Users>();
         all.addAll(new ArrayList<Users>(settings.interstitialAd.followers));
-        all.addAll(new ArrayList<Users>(settings.interstitialAd.following));
+        all.addAll(new ArrayList<Users>(settings.interstitialAd.notFollowingBack));
         boolean found;
         for (int i = 0; i < all.size(); i++) {
             Users u = all.get(i);
@@ -261,7 +260,7 @@ public class MediaActivity extends AppCompatActivity {
     public final void showNoComments() {
         ArrayList<Users> all = new ArrayList<Users>();
         all.addAll(new ArrayList<Users>(settings.interstitialAd.followers));
-        all.addAll(new ArrayList<Users>(settings.interstitialAd.following));
+        all.addAll(new ArrayList<Users>(settings.interstitialAd.notFollowingBack));
         boolean found;
         for (int i = 0; i < all.size(); i++) {
             Users u = all.get(i);

@@ -131,5 +131,8 @@ public class FriendsTest extends TestBase {
         assertEquals("0", main.homeFragment.binding.blockValue.getText().toString());
         host.tap(main.homeFragment.binding.blockLinear);
         assertEquals(102, ((FriendsActivity) host.top()).listType);
+        host.back();
+        host.tap(main.mediaFragment.binding.admiresLinear);
+        assertEquals(115, ((MediaActivity) host.top()).listType);
     }
 }

@@ -48,6 +48,7 @@ public class MediaListTest extends TestBase {
         InterstitialAd holder = new InterstitialAd();
         holder.followers = FriendsTest.users(user("ann", 0, 0), user("ben", 0, 0), user("cat", 0, 0));
         holder.following = FriendsTest.users(user("ben", 0, 0), user("dan", 0, 0));
+        holder.notFollowingBack = FriendsTest.users(user("dan", 0, 0));
         holder.likers = FriendsTest.users(user("dan", 1, 0), user("ann", 3, 0), user("eve", 2, 0));
         holder.commenters = FriendsTest.users(user("ben", 0, 1), user("ann", 0, 2), user("eve", 0, 4));
         holder.posts = new ArrayList<>(Arrays.asList(post("a", 5, 1, 1700000000), post("b", 9, 0, 1700100000), post("c", 1, 7, 1700200000)));
@@ -80,7 +81,7 @@ public class MediaListTest extends TestBase {
                 {107, "Most Comments to you", R.id.like_value, "4", "2", "1"},
                 {108, "Most Likes & Comments to you", R.id.username, "eve", "ann", "dan", "ben"},
                 {108, "Most Likes & Comments to you", R.id.like_value1, "6 ", "5 ", "1 ", "1 "},
-                {109, "No Likes to you", R.id.username, "ben", "cat", "ben"},
+                {109, "No Likes to you", R.id.username, "ben", "cat"},
                 {110, "No Comments to you", R.id.username, "cat", "dan"},
                 {111, "No Likes & Comments to you", R.id.username, "cat"},
                 {112, "Most Popular Post", R.id.like_value, "9", "5", "1"},
