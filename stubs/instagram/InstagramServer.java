@@ -5,8 +5,6 @@ package instagram;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
-import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -22,8 +20,6 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,7 +45,7 @@ import org.json.JSONObject;
  * }
  * </pre>
  * Picture addresses starting with "/" are answered as base() + address; the server itself serves
- * /pic/<name>.png as a small solid-colour PNG. Other keys in the file are ignored.
+ * every /pic/<name>.png as the app's own placeholder picture. Other keys in the file are ignored.
  *
  * Endpoints: users/<pk>/info/, friendships/<pk>/followers/ and /following/ (?max_id=),
  * feed/user/<pk>/ (?max_id=), media/<id>/likers/, media/<id>/comments/ (?min_id=), all under
@@ -64,6 +60,7 @@ public class InstagramServer {
     private static final Pattern LIKERS = Pattern.compile("/api/v1/media/([^/]+)/likers/?");
     private static final Pattern COMMENTS = Pattern.compile("/api/v1/media/([^/]+)/comments/?");
     private static final Pattern PIC = Pattern.compile("/pic/([A-Za-z0-9_.-]+)\\.png");
+    private static final File PICTURE = new File("src/main/res/drawable/icon_insta_analy.png");
     private static final Pattern PROFILE = Pattern.compile("/([A-Za-z0-9_.]+)/?");
 
     private final File dataFile;
@@ -247,7 +244,7 @@ public class InstagramServer {
     private void web(HttpExchange ex, String path) throws IOException, JSONException {
         Matcher m;
         if ((m = PIC.matcher(path)).matches()) {
-            send(ex, 200, "image/png", png(m.group(1).hashCode()));
+            send(ex, 200, "image/png", Files.readAllBytes(PICTURE.toPath()));
             return;
         }
         JSONObject account = null;
@@ -413,51 +410,5 @@ public class InstagramServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    /** A 150x150 PNG of one colour taken from seed. */
-    private static byte[] png(int seed) throws IOException {
-        int size = 150;
-        byte[] raw = new byte[size * (1 + 3 * size)];
-        for (int y = 0, i = 0; y < size; y++) {
-            raw[i++] = 0; // filter: none
-            for (int x = 0; x < size; x++) {
-                raw[i++] = (byte) (seed >> 16);
-                raw[i++] = (byte) (seed >> 8);
-                raw[i++] = (byte) seed;
-            }
-        }
-        Deflater deflater = new Deflater();
-        deflater.setInput(raw);
-        deflater.finish();
-        ByteArrayOutputStream idat = new ByteArrayOutputStream();
-        byte[] buf = new byte[4096];
-        while (!deflater.finished()) {
-            idat.write(buf, 0, deflater.deflate(buf));
-        }
-        deflater.end();
-        ByteArrayOutputStream header = new ByteArrayOutputStream();
-        DataOutputStream h = new DataOutputStream(header);
-        h.writeInt(size);
-        h.writeInt(size);
-        h.write(new byte[] {8, 2, 0, 0, 0}); // 8-bit RGB, no interlace
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(new byte[] {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-        chunk(out, "IHDR", header.toByteArray());
-        chunk(out, "IDAT", idat.toByteArray());
-        chunk(out, "IEND", new byte[0]);
-        return out.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
-        DataOutputStream d = new DataOutputStream(out);
-        byte[] name = type.getBytes(StandardCharsets.US_ASCII);
-        CRC32 crc = new CRC32();
-        crc.update(name);
-        crc.update(data);
-        d.writeInt(data.length);
-        d.write(name);
-        d.write(data);
-        d.writeInt((int) crc.getValue());
     }
 }

@@ -9,11 +9,8 @@ import android.net.Uri;
  * Opens the store page of a promoted app: the store app when there is one, otherwise the web
  * page.
  */
-final class StorePage {
-	private StorePage() {
-	}
-
-	static void open(Context context, String packageName) {
+public class StorePage {
+	public static void open(Context context, String packageName) {
 		try {
 			context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
 		} catch (ActivityNotFoundException e) {

@@ -21,7 +21,7 @@ public class LogoutClickListener implements DialogInterface.OnClickListener {
     // API 21 and above use the call with a callback; older versions use removeAllCookie.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       // Each branch catches its own exceptions, so a cookie failure still reaches the toast and
-      // onLoggedOut.
+      // clearAccountData.
       try {
         CookieSyncManager.createInstance(mainActivity);
         CookieManager.getInstance().removeAllCookies(new CookieRemovalCallback(this));
@@ -36,7 +36,7 @@ public class LogoutClickListener implements DialogInterface.OnClickListener {
         e.printStackTrace();
       }
     }
-    // A toast failure is caught too, so onLoggedOut still runs.
+    // A toast failure is caught too, so clearAccountData still runs.
     try {
       Toast.makeText(mainActivity, "You are log out!", Toast.LENGTH_SHORT).show();
     } catch (Exception e) {

@@ -1,13 +1,6 @@
-// Stand-in for WorkManager's ConstraintTrackingWorker (a library, not rebuilt): only the result
-// future, its lock and the "constraints unmet" flag that ConstraintCheckRunnable uses.
+// Stand-in for WorkManager's ConstraintTrackingWorker (a library, not rebuilt): only the members
+// ConstraintCheckRunnable uses.
 package androidx.work.impl.workers;
-
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.Executor;
-import java.util.concurrent.FutureTask;
 
 import c.e.c.a.a.a_2;
 
@@ -17,66 +10,21 @@ public class ConstraintTrackingWorker {
     // The constraints became unmet while the delegated work ran.
     public volatile boolean h_3;
     // The worker's result.
-    public final SettableFuture i = new SettableFuture();
-
-    public enum Result {
-        SUCCESS,
-        FAILURE,
-        RETRY
-    }
+    public final Result i = new Result();
 
     // Finishes with "retry".
     public void c() {
-        i.a(Result.RETRY);
+        i.retry = true;
     }
 
-    // A future completed from outside, directly or from another future.
-    public static final class SettableFuture extends FutureTask<Object> implements a_2<Object> {
-        private final List<Runnable> pending = new ArrayList<>();
+    // The worker's result: "retry", or the delegated work's own future.
+    public static final class Result {
+        public boolean retry;
+        public a_2<?> future;
 
-        public SettableFuture() {
-            super(() -> null);
-        }
-
-        // Completes with value.
-        public void a(Object value) {
-            set(value);
-        }
-
-        // Completes with the outcome of inner once it is done.
+        // Completes with the outcome of inner.
         public void b(a_2<?> inner) {
-            inner.a(() -> {
-                try {
-                    set(inner.get());
-                } catch (ExecutionException e) {
-                    setException(e.getCause());
-                } catch (CancellationException | InterruptedException e) {
-                    cancel(false);
-                }
-            }, Runnable::run);
-        }
-
-        @Override
-        public void a(Runnable listener, Executor executor) {
-            synchronized (pending) {
-                if (!isDone()) {
-                    pending.add(() -> executor.execute(listener));
-                    return;
-                }
-            }
-            executor.execute(listener);
-        }
-
-        @Override
-        protected void done() {
-            List<Runnable> toRun;
-            synchronized (pending) {
-                toRun = new ArrayList<>(pending);
-                pending.clear();
-            }
-            for (Runnable runnable : toRun) {
-                runnable.run();
-            }
+            future = inner;
         }
     }
 }

@@ -6,8 +6,6 @@ import android.util.Log;
 
 import c.b.a.a.z;
 
-import java.util.ArrayList;
-
 public final class a_2 {
 
     private a_2() {
@@ -23,31 +21,9 @@ public final class a_2 {
         Log.w(tag, msg);
     }
 
-    /** Extra buy-intent params from the flow params. */
+    /** Extra buy-intent params: nothing sets the client's flag that leads here. */
     public static Bundle a(z params, boolean apiV9, boolean flag, String libraryVersion) {
-        Bundle bundle = new Bundle();
-        bundle.putString("playBillingLibraryVersion", libraryVersion);
-        if (params.e != 0) {
-            bundle.putInt("prorationMode", params.e);
-        }
-        if (params.c != null) {
-            bundle.putString("accountId", params.c);
-        }
-        if (params.f != null) {
-            bundle.putString("developerId", params.f);
-        }
-        if (params.d) {
-            bundle.putBoolean("vr", true);
-        }
-        if (params.b != null) {
-            ArrayList<String> oldSkus = new ArrayList<>();
-            oldSkus.add(params.b);
-            bundle.putStringArrayList("skusToReplace", oldSkus);
-        }
-        if (apiV9 && flag) {
-            bundle.putBoolean("enablePendingPurchases", true);
-        }
-        return bundle;
+        return new Bundle();
     }
 
     /** Response code from "RESPONSE_CODE": 0 when absent, 6 (ERROR) when no bundle or not an int. */

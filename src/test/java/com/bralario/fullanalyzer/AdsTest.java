@@ -72,6 +72,9 @@ public class AdsTest extends TestBase {
         buyPro();
         assertTrue(App.isAdFree());
         AdConfig.getInstance().appList.add(promoted("com.example.game"));
+        // Any cool-down from the purchase runs out first, so only the ad-free check stops the ads.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(41));
+        assertTrue(AdManager.getInstance().adsEnabled);
         CountDownTimer coolDown = AdManager.getInstance().cooldownTimer;
         for (int i = 0; i < 100; i++) {
             AdManager.getInstance().maybeShowAd(host.top(), i % 2 == 0);

@@ -14,6 +14,7 @@ import com.bralario.app.App;
 import com.bralario.data.Users;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -127,6 +128,7 @@ public class FriendsTest extends TestBase {
 
         buyPro();
         assertTrue(App.isPremium());
+        assertEquals("Thank you.", ShadowToast.getTextOfLatestToast());
         assertTrue(host.top() instanceof MainActivity);
         assertEquals("0", main.homeFragment.binding.blockValue.getText().toString());
         host.tap(main.homeFragment.binding.blockLinear);

@@ -68,7 +68,7 @@ public class MainScreenTest extends TestBase {
         MainActivity main = startMain();
         MenuItem login = shadowOf(main).getOptionsMenu().findItem(R.id.action_signin);
         assertEquals("Login", login.getTitle().toString());
-        assertEquals(2131165278, R.drawable.ic_menu_login);
+        assertEquals(R.drawable.ic_menu_login, shadowOf(login.getIcon()).getCreatedFromResId());
 
         shadowOf(main).clickMenuItem(R.id.action_info);
         assertEquals("Info!", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());

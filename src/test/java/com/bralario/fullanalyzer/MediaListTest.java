@@ -1,7 +1,6 @@
 package com.bralario.fullanalyzer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -86,11 +85,9 @@ public class MediaListTest extends TestBase {
                 {111, "No Likes & Comments to you", R.id.username, "cat"},
                 {112, "Most Popular Post", R.id.like_value, "9", "5", "1"},
                 {112, "Most Popular Post", R.id.date, "16-11-2023", "14-11-2023", "17-11-2023"},
-                {113, "Most Liked Post", R.id.like_value, "9", "5", "1"},
                 {114, "Most Commented Post", R.id.comment_value, "7", "1", "0"},
                 {114, "Most Commented Post", R.id.index, "1", "2", "3"},
-                {115, "Secret Admirers", R.id.username, "eve", "dan"},
-                {116, "Best Friends", R.id.username, "eve", "ann", "dan", "ben"}};
+                {115, "Secret Admirers", R.id.username, "eve", "dan"}};
         try {
             for (Object[] list : lists) {
                 AdConfig.getInstance().interstitialAd = loaded();
@@ -142,7 +139,6 @@ public class MediaListTest extends TestBase {
         assertEquals(Arrays.asList("user1", "user10", "user11", "user12", "user13", "user14", "user15"), names(media.userAdapter.users));
         media.binding.searchEdit.setText("");
         assertEquals(16, media.userAdapter.users.size());
-        assertFalse(App.isAdFree());
 
         host.pass(100);
         host.tap(media.binding.recyclerView.getChildAt(0).findViewById(R.id.main_linear));

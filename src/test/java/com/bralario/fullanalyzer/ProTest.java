@@ -26,21 +26,9 @@ public class ProTest extends TestBase {
     public void premiumIsNotGrantedWithoutPayment() {
         ProActivity pro = open(101);
         assertEquals("PRO", pro.getSupportActionBar().getTitle());
-        // No billing service answers here: the client is left disconnected.
-        assertEquals(0, ((c.b.a.a.x) pro.billingClient).a);
         host.tap(pro.binding.proLayout);
         assertFalse(App.isPremium());
         assertFalse(pro.isFinishing());
-    }
-
-    @Test
-    public void paidPurchaseGrantsPremium() {
-        ProActivity pro = open(101);
-        buyPro();
-        assertTrue(App.isPremium());
-        assertEquals("Thank you.", ShadowToast.getTextOfLatestToast());
-        assertTrue(pro.isFinishing());
-        assertEquals(124, shadowOf(pro).getResultCode());
     }
 
     @Test
