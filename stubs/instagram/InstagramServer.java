@@ -10,7 +10,6 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
@@ -233,7 +232,7 @@ public class InstagramServer {
             if (from + pageSize < all.length()) {
                 String next = new JSONObject().put("cached_comments_cursor", String.valueOf(from + pageSize))
                         .put("bifilter_token", "x").toString();
-                answer.put("next_min_id", URLEncoder.encode(next, StandardCharsets.UTF_8));
+                answer.put("next_min_id", next);
             }
             sendJson(ex, 200, answer);
         } else {

@@ -263,7 +263,8 @@ public class AdManager {
 
 		c.e.b.b.a.e_2 adRequest = new c.e.b.b.a.e_2.a_2().a();
 
-		adLoader.a(adRequest);
+		if (adLoader != null)
+			adLoader.a(adRequest);
 	}
 
 	/**

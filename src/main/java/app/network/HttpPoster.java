@@ -23,8 +23,8 @@ import org.apache.http.impl.client.DefaultHttpClient;
  */
 public class HttpPoster {
     public List<NameValuePair> params = new ArrayList<NameValuePair>();
-    public static InputStream responseStream = null;
-    public static String responseText = null;
+    public InputStream responseStream = null;
+    public String responseText = null;
 
     public String post(String urlString) {
         try {
@@ -67,8 +67,8 @@ public class HttpPoster {
             LogHelper.logError(e, LogHelper.newBuilder("Error converting result "), "Buffer Error");
         }
 
-        // responseText is static. If reading fails, this returns the value stored by an earlier
-        // call, or null if there was none.
+        // If the post or the reading fails, this returns the value stored by an earlier call on
+        // this instance, or null if there was none.
         return responseText;
 
     }

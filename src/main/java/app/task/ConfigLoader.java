@@ -21,8 +21,7 @@ import org.json.JSONObject;
 
 /**
  * Loads ad unit ids and promoted app lists into the shared AdConfig. The listener hears onError on
- * the worker thread, and onLoaded runs on the main thread afterwards, even after a failure, with
- * response possibly null.
+ * the main thread, and onLoaded runs afterwards, even after a failure, with response possibly null.
  */
 public class ConfigLoader extends AsyncTask {
     public Context context;
@@ -111,7 +110,7 @@ public class ConfigLoader extends AsyncTask {
             Collections.shuffle(settings.featuredApps);
         } catch (Exception e) {
             e.printStackTrace();
-            listener.onError();
+            return e;
         }
         return null;
     }
@@ -119,6 +118,8 @@ public class ConfigLoader extends AsyncTask {
     @Override
     public void onPostExecute(Object result) {
         super.onPostExecute(result);
+        if (result != null)
+            listener.onError();
         listener.onLoaded(response);
     }
 

@@ -49,7 +49,7 @@ public class FollowerCheckTask extends AsyncTask {
             settings.interstitialAd.blocked = unavailable;
         } catch (Exception e) {
             e.printStackTrace();
-            listener.onCheckFailed();
+            return e;
         }
         return null;
     }
@@ -57,6 +57,8 @@ public class FollowerCheckTask extends AsyncTask {
     @Override
     public void onPostExecute(Object result) {
         super.onPostExecute(result);
+        if (result != null)
+            listener.onCheckFailed();
         listener.onCheckDone();
     }
 

@@ -27,6 +27,7 @@ public class FollowersTask extends AsyncTask {
     public AdConfig settings;
     public FollowRequest followersRequest;
     public FollowRequest followingRequest;
+    public boolean failed;
 
     public FollowersTask(Context context, FollowListener l) {
         settings = AdConfig.getInstance();
@@ -170,7 +171,7 @@ public class FollowersTask extends AsyncTask {
             applyChanges();
         } catch (Exception e) {
             e.printStackTrace();
-            listener.onFollowFailed();
+            failed = true;
         }
 
     }
@@ -220,7 +221,7 @@ public class FollowersTask extends AsyncTask {
             applyChanges();
         } catch (Exception e) {
             e.printStackTrace();
-            listener.onFollowFailed();
+            failed = true;
         }
     }
 
@@ -240,6 +241,8 @@ public class FollowersTask extends AsyncTask {
     @Override
     public void onPostExecute(Object result) {
         super.onPostExecute(result);
+        if (failed)
+            listener.onFollowFailed();
         listener.onFollowDone();
     }
 

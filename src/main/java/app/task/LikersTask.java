@@ -98,7 +98,7 @@ public class LikersTask extends AsyncTask {
             settings.interstitialAd.likesLoaded = true;
         } catch (Exception e) {
             e.printStackTrace();
-            listener.onLikersFailed();
+            return e;
         }
         return null;
     }
@@ -106,7 +106,9 @@ public class LikersTask extends AsyncTask {
     @Override
     public void onPostExecute(Object result) {
         super.onPostExecute(result);
-        listener.onLikersDone();
+        if (result != null)
+            listener.onLikersFailed();
+        else listener.onLikersDone();
     }
 
     public interface LikersListener {

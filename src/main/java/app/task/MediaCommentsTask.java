@@ -11,6 +11,7 @@ import app.download.AdConfig;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -56,7 +57,7 @@ public class MediaCommentsTask extends AsyncTask {
                         urlB.append(request.medias.get(i).getId()).append("/comments/").toString();
                     } else {
                         urlB = new StringBuilder(ApiRequest.api() + "media/");
-                        urlB.append(request.medias.get(i).getId()).append("/comments/?min_id=").append(max_min_id).toString();
+                        urlB.append(request.medias.get(i).getId()).append("/comments/?min_id=").append(URLEncoder.encode(max_min_id, "UTF-8")).toString();
                     }
                     HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(urlB.toString()).openConnection();
                     request.setHeaders(httpURLConnection);
@@ -106,7 +107,7 @@ public class MediaCommentsTask extends AsyncTask {
             settings.interstitialAd.commentsLoaded = true;
         } catch (Exception e) {
             e.printStackTrace();
-            listener.onCommentsFailed();
+            return e;
         }
         return null;
     }
@@ -114,7 +115,9 @@ public class MediaCommentsTask extends AsyncTask {
     @Override
     public void onPostExecute(Object result) {
         super.onPostExecute(result);
-        listener.onCommentsDone();
+        if (result != null)
+            listener.onCommentsFailed();
+        else listener.onCommentsDone();
     }
 
     public interface CommentsListener {

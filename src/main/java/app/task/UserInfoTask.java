@@ -12,8 +12,8 @@ import java.net.URL;
 import org.json.JSONObject;
 
 /**
- * Loads profile counts and names of the current user into the shared AdConfig. onInfoDone always
- * follows, even after onInfoFailed.
+ * Loads profile counts and names of the current user into the shared AdConfig. Both callbacks run
+ * on the main thread, and onInfoDone always follows, even after onInfoFailed.
  */
 public class UserInfoTask extends AsyncTask {
     public InfoListener listener;
@@ -45,7 +45,7 @@ public class UserInfoTask extends AsyncTask {
             httpURLConnection.disconnect();
         } catch (Exception e) {
             e.printStackTrace();
-            listener.onInfoFailed();
+            return e;
         }
         return null;
     }
@@ -53,6 +53,8 @@ public class UserInfoTask extends AsyncTask {
     @Override
     public void onPostExecute(Object result) {
         super.onPostExecute(result);
+        if (result != null)
+            listener.onInfoFailed();
         listener.onInfoDone();
     }
 

@@ -171,7 +171,8 @@ public class SliderFragment extends Fragment
                 } catch (RemoteException e4) {
                     c.e.b.b.d.d.a.b_2.b("Failed to build AdLoader.", e4);
                 }
-                adLoader.a(new c.e.b.b.a.e_2.a_2().a());
+                if (adLoader != null)
+                    adLoader.a(new c.e.b.b.a.e_2.a_2().a());
             }
         }
     }

@@ -506,6 +506,7 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
             }catch (Exception e){
                 e.printStackTrace();
             }
+            helper.close();
         }catch (Exception e){
             e.printStackTrace();
         }
