@@ -39,6 +39,8 @@ for r in "${res[@]}"; do
 done
 args=()
 for r in "${ordered[@]}"; do args+=(-S "$r"); done
+# The data-binding runtime's R, for its id dataBinding (defined in the app's res), is made here too.
+pkgs+=(androidx.databinding.library)
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${args[@]}" \
   -A $T/assets -I "$FRAMEWORK" --extra-packages "$extra" \

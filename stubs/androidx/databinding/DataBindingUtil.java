@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final b.j.c_2 sMapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
@@ -16,13 +16,13 @@ public class DataBindingUtil {
         if (attachToParent) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return (T) sMapper.a(null, view, layoutId);
+        return (T) sMapper.getDataBinder(null, view, layoutId);
     }
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = (ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return (T) sMapper.a(null, content.getChildAt(content.getChildCount() - 1), layoutId);
+        return (T) sMapper.getDataBinder(null, content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 }

@@ -8,28 +8,33 @@ import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
     // The root view of the bound layout.
-    public final View i;
+    private final View mRoot;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        i = root;
+        mRoot = root;
+    }
+
+    public View getRoot() {
+        return mRoot;
     }
 
     // Runs the pending bindings.
-    public abstract void a();
+    protected abstract void executeBindings();
 
     // Whether bindings are pending.
-    public abstract boolean c();
+    public abstract boolean hasPendingBindings();
 
     // Asks for a rebind; the stand-in runs the bindings at once.
-    protected void d() {
-        a();
+    protected void requestRebind() {
+        executeBindings();
     }
 
     /**
      * Walks the view tree below root and puts each view whose id the map holds into that slot;
      * slot 0 takes the root when its tag names a layout.
+     * The runtime's form also takes the included layouts; the app's layouts include none.
      */
-    protected static Object[] a(Object bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         Object tag = root.getTag();
         if (tag instanceof String && ((String) tag).startsWith("layout/")) {

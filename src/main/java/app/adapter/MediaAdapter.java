@@ -119,7 +119,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public FeedItemBindingBase binding;
 
         public MediaViewHolder(FeedItemBindingBase binding) {
-            super(binding.i);
+            super(binding.getRoot());
             this.binding = binding;
 
             // CENTER_CROP fills the square frame by cropping the image rather than leaving empty

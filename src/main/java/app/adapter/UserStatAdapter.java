@@ -116,7 +116,7 @@ public class UserStatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final UserStatAdapter adapter;
 
         public UserStatViewHolder(ProfileItemBindingBase binding) {
-            super(binding.i);
+            super(binding.getRoot());
             adapter = UserStatAdapter.this;
 
             this.binding = binding;

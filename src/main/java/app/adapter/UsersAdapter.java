@@ -107,7 +107,7 @@ public class UsersAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         final UsersAdapter adapter;
 
         public UsersViewHolder(ProfileItemBindingBase binding) {
-            super(binding.i);
+            super(binding.getRoot());
             adapter = UsersAdapter.this;
             this.binding = binding;
 

@@ -153,7 +153,7 @@ public class EngagementFragment extends Fragment
         this.binding.leastLikeCommentLinear.setOnClickListener((View.OnClickListener)new ReelsClickListener(this));
         ((FrameLayout.LayoutParams)this.binding.adBar.getLayoutParams()).bottomMargin = this.settings.height * 100 / 1280;
         AdManager.getInstance().showBannerAd(this.getActivity(), this.binding.adBar, true);
-        return this.binding.i;
+        return this.binding.getRoot();
     }
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data)

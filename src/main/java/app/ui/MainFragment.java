@@ -253,7 +253,7 @@ public class MainFragment extends Fragment {
         binding.gainedLinear.setOnClickListener(new FriendsFollowingListener(this));
         binding.lostLinear.setOnClickListener(new FollowersProListener(this));
         binding.blockLinear.setOnClickListener(new PremiumListener(this));
-        return binding.i;
+        return binding.getRoot();
     }
 
     @Override

@@ -133,7 +133,7 @@ public class MediaFragment extends Fragment {
         adLayoutParams.bottomMargin = state.height * 100 / 1280;
 
         AdManager.getInstance().showBannerAd(getActivity(), binding.adBar, true);
-        return binding.i;
+        return binding.getRoot();
     }
 
     @Override

@@ -120,7 +120,7 @@ public class SliderFragment extends Fragment
         // Both calls touch binding views, so they must run after the binding is inflated above.
         this.updateLoginState();
         this.loadAd();
-        return this.binding.i;
+        return this.binding.getRoot();
     }
     /**
      * Premium users get an empty container and no request. Otherwise either the fallback ad is

@@ -3,6 +3,8 @@ package app.ui3;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.AnalyzerStatsBinding;
@@ -28,7 +30,7 @@ import java.util.List;
  * Maps layout resource ids to binding classes. Every layout must carry a tag of the form
  * "layout/<name>_0".
  */
-public class AppDataBinderMapper extends b.j.c_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
     
   /**
    * Local ids run from 1 to 13. 0 is kept free because SparseIntArray.get returns 0 for keys it
@@ -75,15 +77,15 @@ public class AppDataBinderMapper extends b.j.c_2 {
   
   
   @Override
-  public List<b.j.c_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Sized for the single entry added below.
-    ArrayList<b.j.c_2> result = new ArrayList<b.j.c_2>(1);
-    result.add(new b.j.a.a.a_2());
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
    
   @Override
-  public ViewDataBinding a(b.j.e_2 mapper, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
     // An unknown layout id gives 0 here, so the method returns null instead of throwing.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -166,7 +168,7 @@ public class AppDataBinderMapper extends b.j.c_2 {
   }
 
   @Override
-  public ViewDataBinding a(b.j.e_2 mapper, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralario.fullanalyzer.R;
@@ -48,12 +49,12 @@ public class AnalyzerStatsBinding extends AnalyzerStatsBindingBase {
 
   public final FrameLayout rootLayout;
 
-  public AnalyzerStatsBinding(b.j.e_2 bindingComponent, View root) {
+  public AnalyzerStatsBinding(DataBindingComponent bindingComponent, View root) {
     // The count 18 must stay one above the highest slot (17), or adbar's slot would fall outside
     // it.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 18, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sViewsWithIds));
   }
-  private AnalyzerStatsBinding(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+  private AnalyzerStatsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each index is the slot given to that view id above. For example, adbar is slot 17 and
     // mainLinear is slot 1.
     super(bindingComponent, root, 0
@@ -78,14 +79,15 @@ public class AnalyzerStatsBinding extends AnalyzerStatsBindingBase {
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    root.setTag(b.j.a.a_2.dataBinding, this);
-    // Runs last, so every field is assigned before the flags are raised and d() is called.
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Runs last, so every field is assigned before the flags are raised and requestRebind() is
+    // called.
     markAllDirty();
   }
 
   @Override
-  public void a() {
-    // Clears all pending flags, so c() returns false until markAllDirty runs again.
+  public void executeBindings() {
+    // Clears all pending flags, so hasPendingBindings() returns false until markAllDirty runs again.
     synchronized(this) {
         long flags = dirtyFlags;
         dirtyFlags = 0;
@@ -93,20 +95,20 @@ public class AnalyzerStatsBinding extends AnalyzerStatsBindingBase {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * Any non-zero value counts as pending for c(). The lock covers only the write, and d() is
-   * called outside it.
+   * Any non-zero value counts as pending for hasPendingBindings(). The lock covers only the write,
+   * and requestRebind() is called outside it.
    */
   public void markAllDirty() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-  d();
+  requestRebind();
   }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralario.fullanalyzer.R;
@@ -37,31 +38,31 @@ public final FrameLayout rootLayout;
 /**
  * 3 is one past the highest slot, 2.
  */
-public CloseImageBinding(@NonNull b.j.e_2 config, @NonNull View root) {this(config, root, ViewDataBinding.a(config, root, 3, sViewsWithIds));
+public CloseImageBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 3, sViewsWithIds));
 }
 /**
  * es[2] comes before es[1] because the base constructor takes the button first, the reverse of
  * slot order.
  */
-private CloseImageBinding(b.j.e_2 config, View root, Object[] es) {super(config, root, 0
+private CloseImageBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
 , (Button) es[2]
 , (ImageView) es[1]
 );
 this.rootLayout = (FrameLayout) es[0];
 this.rootLayout.setTag(null);
-root.setTag(b.j.a.a_2.dataBinding, this);
+root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 rebind();
 }
 
 @Override
-public void a() {
+public void executeBindings() {
 long j = 0;
 synchronized(this) {
 j = dirtyFlags;
 dirtyFlags = 0; }
 }
 @Override
-public boolean c() {
+public boolean hasPendingBindings() {
   synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -70,6 +71,6 @@ public void rebind() {
   synchronized(this) {
       dirtyFlags = 0x1;
     }
-  d();
+  requestRebind();
 }
 }

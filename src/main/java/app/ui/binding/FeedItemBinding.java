@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralario.fullanalyzer.R;
@@ -40,11 +41,11 @@ public class FeedItemBinding extends FeedItemBindingBase {
 
   public final LinearLayout rootLayout;
 
-  public FeedItemBinding(b.j.e_2 bindingComponent, View root) {
+  public FeedItemBinding(DataBindingComponent bindingComponent, View root) {
     // The count 11 is one above the highest slot, 10, which is adbar.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sViewsWithIds));
   }
-  private FeedItemBinding(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+  private FeedItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indexes are the slots above. For example, index is slot 2, date is slot 5 and commentValue
     // is slot 9.
     super(bindingComponent, root, 0
@@ -62,14 +63,14 @@ public class FeedItemBinding extends FeedItemBindingBase {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    root.setTag(b.j.a.a_2.dataBinding, this);
-    // Runs after all fields are assigned, then calls d().
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Runs after all fields are assigned, then calls requestRebind().
     markAllDirty();
   }
 
   @Override
-  public void a() {
-    // Resets the flags to zero so c() returns false.
+  public void executeBindings() {
+    // Resets the flags to zero so hasPendingBindings() returns false.
     synchronized(this) {
         long flags = dirtyFlags;
         dirtyFlags = 0;
@@ -77,19 +78,20 @@ public class FeedItemBinding extends FeedItemBindingBase {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * Sets a non-zero flag so c() reports a pending rebind, then calls d() outside the lock.
+   * Sets a non-zero flag so hasPendingBindings() reports a pending rebind, then calls
+   * requestRebind() outside the lock.
    */
   public void markAllDirty() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-  d();
+  requestRebind();
   }
 }

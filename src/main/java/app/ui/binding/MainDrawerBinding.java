@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -38,12 +39,12 @@ public long dirtyFlags = -1L;
 /**
  * 6 is the highest slot (5) plus one.
  */
-public MainDrawerBinding(@NonNull b.j.e_2 config, @NonNull View root) {this(config, root, ViewDataBinding.a(config, root, 6, sViewsWithIds));
+public MainDrawerBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 6, sViewsWithIds));
 }
 /**
  * There is no rootLayout field here; the drawer layout at es[0] fills that role.
  */
-private MainDrawerBinding(b.j.e_2 config, View root, Object[] es) {super(config, root, 0
+private MainDrawerBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
 , (FrameLayout) es[4]
 , (DrawerLayout) es[0]
 , (FrameLayout) es[5]
@@ -53,19 +54,19 @@ private MainDrawerBinding(b.j.e_2 config, View root, Object[] es) {super(config,
 );
 // drawerLayout is assigned by the base constructor, so this line must stay after super(...).
 this.drawerLayout.setTag(null);
-root.setTag(b.j.a.a_2.dataBinding, this);
+root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 rebind();
 }
 
 @Override
-public void a() {
+public void executeBindings() {
 long j = 0;
 synchronized(this) {
 j = dirtyFlags;
 dirtyFlags = 0; }
 }
 @Override
-public boolean c() {
+public boolean hasPendingBindings() {
   synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -74,6 +75,6 @@ public void rebind() {
   synchronized(this) {
       dirtyFlags = 0x1;
     }
-  d();
+  requestRebind();
 }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralario.fullanalyzer.R;
@@ -38,11 +39,11 @@ public class ProToolbarBinding extends ProToolbarBindingBase {
 
   public final LinearLayout rootLayout;
 
-  public ProToolbarBinding(b.j.e_2 bindingComponent, View root) {
+  public ProToolbarBinding(DataBindingComponent bindingComponent, View root) {
     // The count 10 is one above the highest slot, 9, which is adbar.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sViewsWithIds));
   }
-  private ProToolbarBinding(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+  private ProToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // pro1 reads index 4 and pro2 index 3, matching the slots above. Swapping them would bind each
     // field to the other view.
     super(bindingComponent, root, 0
@@ -59,13 +60,13 @@ public class ProToolbarBinding extends ProToolbarBindingBase {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    root.setTag(b.j.a.a_2.dataBinding, this);
-    // Runs after all fields are set, then calls d().
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Runs after all fields are set, then calls requestRebind().
     markAllDirty();
   }
 
   @Override
-  public void a() {
+  public void executeBindings() {
     // Clears all pending flags.
     synchronized(this) {
         long flags = dirtyFlags;
@@ -74,19 +75,20 @@ public class ProToolbarBinding extends ProToolbarBindingBase {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * Any non-zero value counts as pending for c(). d() is called after the lock is released.
+   * Any non-zero value counts as pending for hasPendingBindings(). requestRebind() is called after
+   * the lock is released.
    */
   public void markAllDirty() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-  d();
+  requestRebind();
   }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralario.fullanalyzer.R;
@@ -74,13 +75,13 @@ public final FrameLayout rootLayout;
 /**
  * 38 is the highest slot (37) plus one.
  */
-public ProfileBinding(@NonNull b.j.e_2 config, @NonNull View root) {this(config, root, ViewDataBinding.a(config, root, 38, sViewsWithIds));
+public ProfileBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 38, sViewsWithIds));
 }
 /**
  * Casts follow the base constructor's order, not slot order. block_linear at slot 18 comes first,
  * and linear1 to linear5 arrive as es[2], es[5], es[9], es[17] and es[26].
  */
-private ProfileBinding(b.j.e_2 config, View root, Object[] es) {super(config, root, 0
+private ProfileBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
 , (LinearLayout) es[18]
 , (TextView) es[20]
 , (TextView) es[19]
@@ -121,12 +122,12 @@ private ProfileBinding(b.j.e_2 config, View root, Object[] es) {super(config, ro
 );
 this.rootLayout = (FrameLayout) es[0];
 this.rootLayout.setTag(null);
-root.setTag(b.j.a.a_2.dataBinding, this);
+root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 rebind();
 }
 
 @Override
-public void a() {
+public void executeBindings() {
 long j = 0;
 // Reading and clearing under one lock means a rebind() on another thread is either seen here or
 // kept for the next call.
@@ -135,7 +136,7 @@ j = dirtyFlags;
 dirtyFlags = 0; }
 }
 @Override
-public boolean c() {
+public boolean hasPendingBindings() {
   synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -144,6 +145,6 @@ public void rebind() {
   synchronized(this) {
       dirtyFlags = 0x1;
     }
-  d();
+  requestRebind();
 }
 }

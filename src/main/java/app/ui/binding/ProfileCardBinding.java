@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -51,11 +52,11 @@ public class ProfileCardBinding extends ProfileCardBindingBase {
   // Non-zero while a rebind is pending
   public long dirtyFlags = -1L;
 
-  public ProfileCardBinding(b.j.e_2 bindingComponent, View root) {
+  public ProfileCardBinding(DataBindingComponent bindingComponent, View root) {
     // The count 23 is one above the highest slot, 22, which is adbar.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 23, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sViewsWithIds));
   }
-  private ProfileCardBinding(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+  private ProfileCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // bindings[0], the root, goes to the base constructor with the other views. Icons 1 to 5 read
     // slots 8, 11, 14, 17, 20 and texts read 9, 12, 15, 18, 21, each three apart.
     super(bindingComponent, root, 0
@@ -85,14 +86,14 @@ public class ProfileCardBinding extends ProfileCardBindingBase {
         );
     mainLinear.setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    root.setTag(b.j.a.a_2.dataBinding, this);
-    // Runs after the base constructor has assigned every view, then calls d().
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Runs after the base constructor has assigned every view, then calls requestRebind().
     markAllDirty();
   }
 
   @Override
-  public void a() {
-    // Clears all flags, so c() returns false until markAllDirty runs.
+  public void executeBindings() {
+    // Clears all flags, so hasPendingBindings() returns false until markAllDirty runs.
     synchronized(this) {
         long flags = dirtyFlags;
         dirtyFlags = 0;
@@ -100,19 +101,20 @@ public class ProfileCardBinding extends ProfileCardBindingBase {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * Sets a non-zero flag, which c() reads as pending, then calls d() outside the lock.
+   * Sets a non-zero flag, which hasPendingBindings() reads as pending, then calls requestRebind()
+   * outside the lock.
    */
   public void markAllDirty() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-  d();
+  requestRebind();
   }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralario.fullanalyzer.R;
@@ -41,11 +42,11 @@ public class ProfileItemBinding extends ProfileItemBindingBase {
 
   public final LinearLayout rootLayout;
 
-  public ProfileItemBinding(b.j.e_2 bindingComponent, View root) {
+  public ProfileItemBinding(DataBindingComponent bindingComponent, View root) {
     // The count 12 is one above the highest slot, 11, which is adbar.
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sViewsWithIds));
   }
-  private ProfileItemBinding(b.j.e_2 bindingComponent, View root, Object[] bindings) {
+  private ProfileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indexes follow the slots above, not field order. For example, likeValue is slot 9 while
     // likeValue1 is slot 7.
     super(bindingComponent, root, 0
@@ -64,14 +65,14 @@ public class ProfileItemBinding extends ProfileItemBindingBase {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Stores this binding on the root view under the dataBinding key.
-    root.setTag(b.j.a.a_2.dataBinding, this);
-    // Runs after every field is set, then calls d().
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Runs after every field is set, then calls requestRebind().
     markAllDirty();
   }
 
   @Override
-  public void a() {
-    // Clears all flags; c() then reports nothing pending.
+  public void executeBindings() {
+    // Clears all flags; hasPendingBindings() then reports nothing pending.
     synchronized(this) {
         long flags = dirtyFlags;
         dirtyFlags = 0;
@@ -79,19 +80,19 @@ public class ProfileItemBinding extends ProfileItemBindingBase {
   }
 
   @Override
-  public boolean c() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * Any non-zero value marks a pending rebind. d() is called after the lock is released.
+   * Any non-zero value marks a pending rebind. requestRebind() is called after the lock is released.
    */
   public void markAllDirty() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-  d();
+  requestRebind();
   }
 }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralario.fullanalyzer.R;
@@ -56,13 +57,13 @@ public final FrameLayout rootLayout;
 /**
  * 21 is the highest slot (20) plus one.
  */
-public ResultsBinding(@NonNull b.j.e_2 config, @NonNull View root) {this(config, root, ViewDataBinding.a(config, root, 21, sViewsWithIds));
+public ResultsBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 21, sViewsWithIds));
 }
 /**
  * Casts follow the base constructor's order, not slot order. For example, adbar (slot 20) comes
  * first and main_linear (slot 1) comes fourteenth.
  */
-private ResultsBinding(b.j.e_2 config, View root, Object[] es) {super(config, root, 0
+private ResultsBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
 , (FrameLayout) es[20]
 , (LinearLayout) es[2]
 , (TextView) es[3]
@@ -87,19 +88,19 @@ private ResultsBinding(b.j.e_2 config, View root, Object[] es) {super(config, ro
 // es[0] is the root view, the one slot no id maps to.
 this.rootLayout = (FrameLayout) es[0];
 this.rootLayout.setTag(null);
-root.setTag(b.j.a.a_2.dataBinding, this);
+root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 rebind();
 }
 
 @Override
-public void a() {
+public void executeBindings() {
 long j = 0;
 synchronized(this) {
 j = dirtyFlags;
 dirtyFlags = 0; }
 }
 @Override
-public boolean c() {
+public boolean hasPendingBindings() {
   synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -108,6 +109,6 @@ public void rebind() {
   synchronized(this) {
       dirtyFlags = 0x1;
     }
-  d();
+  requestRebind();
 }
 }

@@ -10,6 +10,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -48,12 +49,12 @@ public final LinearLayout rootLayout;
 /**
  * 8 is one past the highest slot (7): the root at 0 plus the seven mapped ids.
  */
-public SearchFragmentBinding(@NonNull b.j.e_2 config, @NonNull View root) {this(config, root, ViewDataBinding.a(config, root, 8, sViewsWithIds));
+public SearchFragmentBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 8, sViewsWithIds));
 }
 /**
  * Casts follow the base constructor's order, not slot order, so adbar (slot 7) comes first.
  */
-private SearchFragmentBinding(b.j.e_2 config, View root, Object[] es) {super(config, root, 0
+private SearchFragmentBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
 , (FrameLayout) es[7]
 , (EditText) es[4]
 , (ProgressBar) es[2]
@@ -66,12 +67,12 @@ this.rootLayout = (LinearLayout) es[0];
 // The plain tag and the keyed tag on root are separate slots, so clearing one leaves the binding
 // stored under the other.
 this.rootLayout.setTag(null);
-root.setTag(b.j.a.a_2.dataBinding, this);
+root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 rebind();
 }
 
 @Override
-public void a() {
+public void executeBindings() {
 // The flags are read and cleared in one locked step, so a flag set meanwhile by rebind() is taken
 // here or left for the next call.
 long j = 0;
@@ -80,18 +81,18 @@ j = dirtyFlags;
 dirtyFlags = 0; }
 }
 @Override
-public boolean c() {
+public boolean hasPendingBindings() {
   synchronized(this) {
       return dirtyFlags != 0;
     }
 }
 /**
- * Only the flag write is locked; d() runs outside the lock.
+ * Only the flag write is locked; requestRebind() runs outside the lock.
  */
 public void rebind() {
   synchronized(this) {
       dirtyFlags = 0x1;
     }
-  d();
+  requestRebind();
 }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralario.fullanalyzer.R;
@@ -35,37 +36,37 @@ public final LinearLayout rootLayout;
 /**
  * 2 covers the root at slot 0 and splash_icon at slot 1.
  */
-public SplashBinding(@NonNull b.j.e_2 config, @NonNull View root) {this(config, root, ViewDataBinding.a(config, root, 2, sViewsWithIds));
+public SplashBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 2, sViewsWithIds));
 }
-private SplashBinding(b.j.e_2 config, View root, Object[] es) {super(config, root, 0
+private SplashBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
 , (ImageView) es[1]
 );
 this.rootLayout = (LinearLayout) es[0];
 this.rootLayout.setTag(null);
-root.setTag(b.j.a.a_2.dataBinding, this);
+root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 rebind();
 }
 
 @Override
-public void a() {
+public void executeBindings() {
 long j = 0;
 synchronized(this) {
 j = dirtyFlags;
 dirtyFlags = 0; }
 }
 @Override
-public boolean c() {
+public boolean hasPendingBindings() {
   synchronized(this) {
       return dirtyFlags != 0;
     }
 }
 /**
- * Only the flag write is locked; d() runs outside the lock.
+ * Only the flag write is locked; requestRebind() runs outside the lock.
  */
 public void rebind() {
   synchronized(this) {
       dirtyFlags = 0x1;
     }
-  d();
+  requestRebind();
 }
 }

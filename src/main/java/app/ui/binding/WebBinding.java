@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralario.fullanalyzer.R;
@@ -39,31 +40,31 @@ public final LinearLayout rootLayout;
 /**
  * 4 is the highest slot (3) plus one.
  */
-public WebBinding(@NonNull b.j.e_2 config, @NonNull View root) {this(config, root, ViewDataBinding.a(config, root, 4, sViewsWithIds));
+public WebBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 4, sViewsWithIds));
 }
 /**
  * adbar at slot 3 goes first to match the base constructor's order.
  */
-private WebBinding(b.j.e_2 config, View root, Object[] es) {super(config, root, 0
+private WebBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
 , (FrameLayout) es[3]
 , (Toolbar) es[1]
 , (WebView) es[2]
 );
 this.rootLayout = (LinearLayout) es[0];
 this.rootLayout.setTag(null);
-root.setTag(b.j.a.a_2.dataBinding, this);
+root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 rebind();
 }
 
 @Override
-public void a() {
+public void executeBindings() {
 long j = 0;
 synchronized(this) {
 j = dirtyFlags;
 dirtyFlags = 0; }
 }
 @Override
-public boolean c() {
+public boolean hasPendingBindings() {
   synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -72,6 +73,6 @@ public void rebind() {
   synchronized(this) {
       dirtyFlags = 0x1;
     }
-  d();
+  requestRebind();
 }
 }

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.bralario.fullanalyzer.R;
@@ -41,12 +42,12 @@ public final LinearLayout rootLayout;
 /**
  * 5 is the highest slot (4) plus one.
  */
-public WebProgressBinding(@NonNull b.j.e_2 config, @NonNull View root) {this(config, root, ViewDataBinding.a(config, root, 5, sViewsWithIds));
+public WebProgressBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 5, sViewsWithIds));
 }
 /**
  * Arguments follow the base order, not slot order: adbar 4, progressBar 3, toolbar 1, webview 2.
  */
-private WebProgressBinding(b.j.e_2 config, View root, Object[] es) {super(config, root, 0
+private WebProgressBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
 , (FrameLayout) es[4]
 , (ProgressBar) es[3]
 , (Toolbar) es[1]
@@ -54,19 +55,19 @@ private WebProgressBinding(b.j.e_2 config, View root, Object[] es) {super(config
 );
 this.rootLayout = (LinearLayout) es[0];
 this.rootLayout.setTag(null);
-root.setTag(b.j.a.a_2.dataBinding, this);
+root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 rebind();
 }
 
 @Override
-public void a() {
+public void executeBindings() {
 long j = 0;
 synchronized(this) {
 j = dirtyFlags;
 dirtyFlags = 0; }
 }
 @Override
-public boolean c() {
+public boolean hasPendingBindings() {
   synchronized(this) {
       return dirtyFlags != 0;
     }
@@ -75,6 +76,6 @@ public void rebind() {
   synchronized(this) {
       dirtyFlags = 0x1;
     }
-  d();
+  requestRebind();
 }
 }

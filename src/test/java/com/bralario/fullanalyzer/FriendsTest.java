@@ -101,7 +101,7 @@ public class FriendsTest extends TestBase {
         MainActivity main = signIn("me");
         int[][] tiles = {{R.id.gained_linear, 100}, {R.id.friends_linear, 103}, {R.id.fans_linear, 104}};
         for (int[] tile : tiles) {
-            host.tap(main.homeFragment.binding.i.findViewById(tile[0]));
+            host.tap(main.homeFragment.binding.getRoot().findViewById(tile[0]));
             assertEquals(tile[1], ((FriendsActivity) host.top()).listType);
             host.back();
         }
