@@ -3,10 +3,12 @@ package ads;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Listener of the banner: when it fails to load, the popular-apps image banner takes its place.
  */
-public class AdFailedListener extends c.e.b.b.a.c_2 {
+public class AdFailedListener extends AdListener {
 	public final AdManager manager;
 	public final Context context;
 	public final FrameLayout frame;
@@ -21,7 +23,7 @@ public class AdFailedListener extends c.e.b.b.a.c_2 {
 	 * The banner failed to load; the error code does not matter
 	 */
 	@Override
-	public void b(int errorCode) {
+	public void onAdFailedToLoad(int errorCode) {
 		manager.showImageBanner(context, frame);
 	}
 }

@@ -2,11 +2,13 @@ package ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Listener of the interstitial: once the shown interstitial is closed, the next one is loaded so
  * a later show finds it ready.
  */
-public class AdLoadListener extends c.e.b.b.a.c_2 {
+public class AdLoadListener extends AdListener {
 	public final AdManager manager;
 	public final Context context;
 
@@ -19,7 +21,7 @@ public class AdLoadListener extends c.e.b.b.a.c_2 {
 	 * The interstitial was closed: load the next one
 	 */
 	@Override
-	public void a() {
+	public void onAdClosed() {
 		manager.loadInterstitial(context);
 	}
 }

@@ -20,7 +20,6 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import b.u.K;
 
-import c.e.b.b.a.i_2;
 import c.e.b.b.a.o;
 import c.e.b.b.a.p;
 import ads.response.client.Cka;
@@ -35,7 +34,11 @@ import app.download.AdConfig;
 import com.bralario.fullanalyzer.AdsActivity;
 import com.bralario.fullanalyzer.R;
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.zzadz;
@@ -53,7 +56,7 @@ import java.util.TimerTask;
  */
 public class AdManager {
 	public  CountDownTimer             cooldownTimer     = null;
-	public  i_2           interstitialAd    = null;
+	public  InterstitialAd             interstitialAd    = null;
 	public  c.e.b.b.a.b.g nativeAd            = null;
 	public  AdConfig                   config            = AdConfig.getInstance();
 	public  boolean                    adsEnabled        = true;
@@ -185,17 +188,17 @@ public class AdManager {
 			String adUnitId = config.interstitialAdUnitId;
 
 			// create new interstatial
-			interstitialAd = new i_2(context);
+			interstitialAd = new InterstitialAd(context);
 
 			// set the ad unit id
-			interstitialAd.a(adUnitId);
+			interstitialAd.setAdUnitId(adUnitId);
 
 			// build the request and load the ad
 			c.e.b.b.a.e_2 adRequest = new c.e.b.b.a.e_2.a_2().a();
 			interstitialAd.a.a(adRequest.a);
 
 			//set the ad listener
-			interstitialAd.a(new AdLoadListener(this,context));
+			interstitialAd.setAdListener(new AdLoadListener(this,context));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -246,7 +249,7 @@ public class AdManager {
 			c.e.b.b.d.d.a.b_2.c("Failed to specify native ad options", e);
 		}
 
-		c.e.b.b.a.c_2 adListener = new c.e.b.b.a.c_2();
+		AdListener adListener = new AdListener();
 
 		try {
 			loaderBuilder.a(new Wja(adListener));
@@ -254,9 +257,9 @@ public class AdManager {
 			c.e.b.b.d.d.a.b_2.c("Failed to set AdListener.", e);
 		}
 
-		c.e.b.b.a.d_2 adLoader = null;
+		AdLoader adLoader = null;
 		try {
-			adLoader = new c.e.b.b.a.d_2(context, loaderBuilder.Ya());
+			adLoader = new AdLoader(context, loaderBuilder.Ya());
 		} catch (RemoteException e) {
 			c.e.b.b.d.d.a.b_2.b("Failed to build AdLoader.", e);
 		}
@@ -264,7 +267,7 @@ public class AdManager {
 		c.e.b.b.a.e_2 adRequest = new c.e.b.b.a.e_2.a_2().a();
 
 		if (adLoader != null)
-			adLoader.a(adRequest);
+			adLoader.loadAd(adRequest);
 	}
 
 	/**
@@ -515,7 +518,7 @@ public class AdManager {
 		// set the ad unit id
 		adBanner.setAdUnitId(adUnitId);
 
-		adBanner.setAdSize(c.e.b.b.a.f_2.g);
+		adBanner.setAdSize(AdSize.SMART_BANNER);
 
 		// add the adunit id and size to the FrameLayout
 		bannerView.addView(adBanner,
@@ -527,7 +530,7 @@ public class AdManager {
 		c.e.b.b.a.e_2 adRequest = new c.e.b.b.a.e_2.a_2().a();
 
 		// start loading ads here
-		adBanner.a(adRequest);
+		adBanner.loadAd(adRequest);
 
 		adBanner.setAdListener(new AdFailedListener(this,context, bannerView));
 	}

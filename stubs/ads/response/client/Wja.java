@@ -1,12 +1,12 @@
 // Stand-in for Google Mobile Ads' ad listener wrapper (an ad service, not rebuilt).
 package ads.response.client;
 
-import c.e.b.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 public final class Wja {
-    public final c_2 listener;
+    public final AdListener listener;
 
-    public Wja(c_2 listener) {
+    public Wja(AdListener listener) {
         this.listener = listener;
     }
 }

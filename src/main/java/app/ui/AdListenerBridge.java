@@ -1,6 +1,6 @@
 package app.ui;
 
-public class AdListenerBridge extends c.e.b.b.a.c_2
+public class AdListenerBridge extends com.google.android.gms.ads.AdListener
 {
 	public final SliderFragment owner;
 	public AdListenerBridge(final SliderFragment owner)
@@ -10,7 +10,7 @@ public class AdListenerBridge extends c.e.b.b.a.c_2
 	}
     // When the native ad fails, the fallback ad is shown instead.
     @Override
-    public void b(final int i)
+    public void onAdFailedToLoad(final int i)
     {
         // The error code i is ignored, so every failure code takes the same fallback path.
         this.owner.showFallbackAd(this.owner.getActivity(), this.owner.binding.adContainer);

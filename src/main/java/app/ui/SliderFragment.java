@@ -34,6 +34,7 @@ import ads.response.client.uka;
 
 import com.bralario.app.App;
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.zzadz;
@@ -164,15 +165,15 @@ public class SliderFragment extends Fragment
                 } catch (RemoteException e3) {
                     c.e.b.b.d.d.a.b_2.c("Failed to set AdListener.", e3);
                 }
-                c.e.b.b.a.d_2 adLoader = null;
+                AdLoader adLoader = null;
                 try {
-                    c.e.b.b.a.d_2 build = new c.e.b.b.a.d_2(context, loaderClient.Ya());
+                    AdLoader build = new AdLoader(context, loaderClient.Ya());
                     adLoader = build;
                 } catch (RemoteException e4) {
                     c.e.b.b.d.d.a.b_2.b("Failed to build AdLoader.", e4);
                 }
                 if (adLoader != null)
-                    adLoader.a(new c.e.b.b.a.e_2.a_2().a());
+                    adLoader.loadAd(new c.e.b.b.a.e_2.a_2().a());
             }
         }
     }

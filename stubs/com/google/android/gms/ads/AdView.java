@@ -7,14 +7,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import c.e.b.b.a.c_2;
 import c.e.b.b.a.e_2;
-import c.e.b.b.a.f_2;
 
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private f_2 adSize;
-    private volatile c_2 adListener;
+    private AdSize adSize;
+    private volatile AdListener adListener;
 
     public AdView(Context context) {
         super(context);
@@ -24,21 +22,21 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     // The listener may be set after the load has started.
-    public void setAdListener(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.adListener = listener;
     }
 
     // Loads: posts "no fill" (3) to the listener that is set when the post runs.
-    public void a(e_2 request) {
+    public void loadAd(e_2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            c_2 current = adListener;
+            AdListener current = adListener;
             if (current != null) {
-                current.b(3);
+                current.onAdFailedToLoad(3);
             }
         });
     }

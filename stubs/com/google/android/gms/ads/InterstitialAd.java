@@ -1,37 +1,38 @@
 // Stand-in for Google Mobile Ads' InterstitialAd (an ad service, not rebuilt): every load answers
 // "no fill" to the listener, nothing is ever loaded or shown.
-package c.e.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class i_2 {
+import c.e.b.b.a.e_2;
+
+public final class InterstitialAd {
     public final a_2 a = new a_2();
 
-    public i_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    // Sets the ad unit id.
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         a.adUnitId = adUnitId;
     }
 
-    // Sets the listener; it may be set after the load has started.
-    public void a(c_2 listener) {
+    // The listener may be set after the load has started.
+    public void setAdListener(AdListener listener) {
         a.listener = listener;
     }
 
     public static final class a_2 {
         private String adUnitId;
-        private volatile c_2 listener;
+        private volatile AdListener listener;
 
         // Loads: posts "no fill" (3) to the listener that is set when the post runs.
         public void a(e_2.b_2 request) {
             new Handler(Looper.getMainLooper()).post(() -> {
-                c_2 current = listener;
+                AdListener current = listener;
                 if (current != null) {
-                    current.b(3);
+                    current.onAdFailedToLoad(3);
                 }
             });
         }
