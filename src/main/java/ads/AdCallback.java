@@ -1,9 +1,11 @@
 package ads;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
  * Video callback of the native ad: nothing to do when the video ends.
  */
-public class AdCallback extends c.e.b.b.a.o.a_2 {
+public class AdCallback extends VideoController.VideoLifecycleCallbacks {
 	public final AdManager manager;
 
 	public AdCallback(AdManager manager) {
@@ -11,6 +13,6 @@ public class AdCallback extends c.e.b.b.a.o.a_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onVideoEnd() {
 	}
 }

@@ -20,8 +20,6 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 
 import b.u.K;
 
-import c.e.b.b.a.o;
-import c.e.b.b.a.p;
 import ads.response.client.Cka;
 import ads.response.client.Wja;
 import ads.response.client.Yb;
@@ -39,6 +37,8 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.zzadz;
@@ -234,9 +234,9 @@ public class AdManager {
 			c.e.b.b.d.d.a.b_2.c("Failed to add google native ad listener", e);
 		}
 
-		p.a_2 videoOptionsBuilder = new p.a_2();
+		VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
 		videoOptionsBuilder.a = true;
-		p videoOptions = new p(videoOptionsBuilder, null);
+		VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
 
 		c.e.b.b.a.b.b_2.a_2 optionsBuilder = new c.e.b.b.a.b.b_2.a_2();
 		optionsBuilder.e = videoOptions;
@@ -735,11 +735,11 @@ public class AdManager {
 				// assign nativeAd to NativeAdView
 				adView.setNativeAd(nativeAd);
 
-				o vc = nativeAd.i();
+				VideoController vc = nativeAd.i();
 
 				// attach the video callback if the ad has video
-				if (vc.a()) {
-					vc.a(new AdCallback(this));
+				if (vc.hasVideoContent()) {
+					vc.setVideoLifecycleCallbacks(new AdCallback(this));
 				}
 			}
 		} catch (Exception e) {

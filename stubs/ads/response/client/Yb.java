@@ -5,7 +5,7 @@ package ads.response.client;
 import android.graphics.drawable.Drawable;
 
 import c.e.b.b.a.b.g;
-import c.e.b.b.a.o;
+import com.google.android.gms.ads.VideoController;
 
 public class Yb extends g {
     public a_2 c_4;
@@ -51,8 +51,8 @@ public class Yb extends g {
     }
 
     @Override
-    public o i() {
-        return new o();
+    public VideoController i() {
+        return new VideoController();
     }
 
     // An image asset.

@@ -1,13 +1,13 @@
 package app.ui;
 
-public class EmptyAdCallback extends c.e.b.b.a.o.a_2
+public class EmptyAdCallback extends com.google.android.gms.ads.VideoController.VideoLifecycleCallbacks
 {
 	/**
-	 * The owner argument is not stored, and a() does nothing.
+	 * The owner argument is not stored, and onVideoEnd() does nothing.
 	 */
 	public EmptyAdCallback(final SliderFragment owner) {}
     @Override
-    public void a()
+    public void onVideoEnd()
     {
     }
 }

@@ -35,6 +35,8 @@ import ads.response.client.uka;
 import com.bralario.app.App;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.zzadz;
@@ -149,9 +151,9 @@ public class SliderFragment extends Fragment
                 } catch (RemoteException e) {
                     c.e.b.b.d.d.a.b_2.c("Failed to add google native ad listener", e);
                 }
-                c.e.b.b.a.p.a_2 videoOptionsBuilder = new c.e.b.b.a.p.a_2();
+                VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
                 videoOptionsBuilder.a = true;
-                c.e.b.b.a.p adOptions = new c.e.b.b.a.p(videoOptionsBuilder, null);
+                VideoOptions adOptions = new VideoOptions(videoOptionsBuilder, null);
                 c.e.b.b.a.b.b_2.a_2 nativeOptionsBuilder = new c.e.b.b.a.b.b_2.a_2();
                 nativeOptionsBuilder.e = adOptions;
                 zzadz obj = new zzadz(nativeOptionsBuilder.a());
@@ -295,11 +297,11 @@ public class SliderFragment extends Fragment
                 }
                 // The ad is attached only after every asset view is registered and filled.
                 unifiedNativeAdView.setNativeAd(nativeAd);
-                final c.e.b.b.a.o videoController = nativeAd.i();
+                final VideoController videoController = nativeAd.i();
                 // i() must not return null here; a null throws and is caught below. The callback
-                // is attached only when a() is true, and it does nothing.
-                if(videoController.a()) {
-                    videoController.a(new EmptyAdCallback(this));
+                // is attached only when hasVideoContent() is true, and it does nothing.
+                if(videoController.hasVideoContent()) {
+                    videoController.setVideoLifecycleCallbacks(new EmptyAdCallback(this));
                 }
             }
         }

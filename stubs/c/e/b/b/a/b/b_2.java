@@ -2,10 +2,10 @@
 // b_2.a_2.
 package c.e.b.b.a.b;
 
-import c.e.b.b.a.p;
+import com.google.android.gms.ads.VideoOptions;
 
 public final class b_2 {
-    private final p videoOptions;
+    private final VideoOptions videoOptions;
 
     private b_2(a_2 builder) {
         this.videoOptions = builder.e;
@@ -13,7 +13,7 @@ public final class b_2 {
 
     public static final class a_2 {
         // The video options.
-        public p e;
+        public VideoOptions e;
 
         public b_2 a() {
             return new b_2(this);

@@ -4,7 +4,7 @@ package c.e.b.b.a.b;
 
 import android.graphics.drawable.Drawable;
 
-import c.e.b.b.a.o;
+import com.google.android.gms.ads.VideoController;
 
 public abstract class g {
     // The advertiser.
@@ -32,7 +32,7 @@ public abstract class g {
     public abstract String h();
 
     // The video controller.
-    public abstract o i();
+    public abstract VideoController i();
 
     // Receives a loaded native ad.
     public interface a_2 {
