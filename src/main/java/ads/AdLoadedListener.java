@@ -1,9 +1,11 @@
 package ads;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+
 /**
  * Keeps the loaded native ad in the manager and marks it ready for the screens that show it.
  */
-public class AdLoadedListener implements c.e.b.b.a.b.g.a_2 {
+public class AdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 	public final AdManager manager;
 
 	public AdLoadedListener(AdManager manager) {
@@ -16,7 +18,7 @@ public class AdLoadedListener implements c.e.b.b.a.b.g.a_2 {
 	 * @param nativeAd the loaded ad
 	 */
 	@Override
-	public void a(c.e.b.b.a.b.g nativeAd) {
+	public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
 		manager.nativeAd = nativeAd;
 		manager.config.adReady = true;
 	}

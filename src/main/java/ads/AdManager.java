@@ -40,6 +40,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.zzadz;
 import com.startapp.sdk.adsbase.StartAppAd;
@@ -57,7 +59,7 @@ import java.util.TimerTask;
 public class AdManager {
 	public  CountDownTimer             cooldownTimer     = null;
 	public  InterstitialAd             interstitialAd    = null;
-	public  c.e.b.b.a.b.g nativeAd            = null;
+	public  UnifiedNativeAd            nativeAd          = null;
 	public  AdConfig                   config            = AdConfig.getInstance();
 	public  boolean                    adsEnabled        = true;
 	public  Timer                      rotationTimer;
@@ -238,9 +240,9 @@ public class AdManager {
 		videoOptionsBuilder.a = true;
 		VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
 
-		c.e.b.b.a.b.b_2.a_2 optionsBuilder = new c.e.b.b.a.b.b_2.a_2();
+		NativeAdOptions.Builder optionsBuilder = new NativeAdOptions.Builder();
 		optionsBuilder.e = videoOptions;
-		c.e.b.b.a.b.b_2 options = optionsBuilder.a();
+		NativeAdOptions options = optionsBuilder.build();
 
 		// set the native ad options
 		try {
@@ -664,12 +666,12 @@ public class AdManager {
 				adView.setStoreView(ad_store);
 
 				// Set media view.
-				ad_media.setMediaContent(nativeAd.e());
+				ad_media.setMediaContent(nativeAd.getMediaContent());
 
 				// populate all of the content views
-				ad_headline.setText(nativeAd.d());
-				ad_body.setText(nativeAd.b());
-				ad_call_to_action.setText(nativeAd.c());
+				ad_headline.setText(nativeAd.getHeadline());
+				ad_body.setText(nativeAd.getBody());
+				ad_call_to_action.setText(nativeAd.getCallToAction());
 
 				// if the ad has no icon
 				if (((Yb) nativeAd).c_4 == null) {
@@ -688,39 +690,39 @@ public class AdManager {
 				}
 
 				// set the price
-				if (nativeAd.f() == null) {
+				if (nativeAd.getPrice() == null) {
 					ad_price.setVisibility(View.GONE);
 				} else {
 					ad_price.setVisibility(View.VISIBLE);
 
 					// set the price text
-					ad_price.setText(nativeAd.f());
+					ad_price.setText(nativeAd.getPrice());
 				}
 
 				// set the star rating
-				if (nativeAd.g() == null) {
+				if (nativeAd.getStarRating() == null) {
 					ad_stars.setVisibility(View.GONE);
 				} else {
-					ad_stars.setRating(nativeAd.g().floatValue());
+					ad_stars.setRating(nativeAd.getStarRating().floatValue());
 
 					ad_stars.setVisibility(View.VISIBLE);
 				}
 
 				// set the advertiser
-				if (nativeAd.a() == null) {
+				if (nativeAd.getAdvertiser() == null) {
 					ad_advertiser.setVisibility(View.GONE);
 				} else {
 					// The concatenation turns the value into a String for setText.
-					ad_advertiser.setText("" + nativeAd.a());
+					ad_advertiser.setText("" + nativeAd.getAdvertiser());
 
 					ad_advertiser.setVisibility(View.VISIBLE);
 				}
 
 				// set the store name
-				if (nativeAd.h() == null) {
+				if (nativeAd.getStore() == null) {
 					ad_store.setVisibility(View.GONE);
 				} else {
-					ad_store.setText("" + nativeAd.h());
+					ad_store.setText("" + nativeAd.getStore());
 
 					ad_store.setVisibility(View.VISIBLE);
 				}
@@ -735,7 +737,7 @@ public class AdManager {
 				// assign nativeAd to NativeAdView
 				adView.setNativeAd(nativeAd);
 
-				VideoController vc = nativeAd.i();
+				VideoController vc = nativeAd.getVideoController();
 
 				// attach the video callback if the ad has video
 				if (vc.hasVideoContent()) {

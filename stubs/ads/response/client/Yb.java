@@ -4,54 +4,54 @@ package ads.response.client;
 
 import android.graphics.drawable.Drawable;
 
-import c.e.b.b.a.b.g;
 import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class Yb extends g {
+public class Yb extends UnifiedNativeAd {
     public a_2 c_4;
 
     @Override
-    public String a() {
+    public String getAdvertiser() {
         return null;
     }
 
     @Override
-    public String b() {
+    public String getBody() {
         return null;
     }
 
     @Override
-    public String c() {
+    public String getCallToAction() {
         return null;
     }
 
     @Override
-    public String d() {
+    public String getHeadline() {
         return null;
     }
 
     @Override
-    public Drawable e() {
+    public Drawable getMediaContent() {
         return null;
     }
 
     @Override
-    public String f() {
+    public String getPrice() {
         return null;
     }
 
     @Override
-    public Double g() {
+    public Double getStarRating() {
         return null;
     }
 
     @Override
-    public String h() {
+    public String getStore() {
         return null;
     }
 
     @Override
-    public VideoController i() {
+    public VideoController getVideoController() {
         return new VideoController();
     }
 

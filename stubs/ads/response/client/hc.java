@@ -2,12 +2,12 @@
 // no ad is ever loaded, so the listener is never called.
 package ads.response.client;
 
-import c.e.b.b.a.b.g;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public final class hc {
-    public final g.a_2 listener;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener;
 
-    public hc(g.a_2 listener) {
+    public hc(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 }

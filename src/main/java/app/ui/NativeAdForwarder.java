@@ -1,6 +1,6 @@
 package app.ui;
 
-public class NativeAdForwarder implements c.e.b.b.a.b.g.a_2
+public class NativeAdForwarder implements com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener
 {
 	public final SliderFragment owner;
 	public NativeAdForwarder(final SliderFragment owner)
@@ -9,7 +9,7 @@ public class NativeAdForwarder implements c.e.b.b.a.b.g.a_2
 		this.owner = owner;
 	}
     @Override
-    public void a(final c.e.b.b.a.b.g nativeAd)
+    public void onUnifiedNativeAdLoaded(final com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd)
     {
         // Every loaded ad is passed on as is; a null ad only clears the container.
         this.owner.showNativeAd(nativeAd);

@@ -38,6 +38,8 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.zzadz;
 
@@ -154,9 +156,9 @@ public class SliderFragment extends Fragment
                 VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
                 videoOptionsBuilder.a = true;
                 VideoOptions adOptions = new VideoOptions(videoOptionsBuilder, null);
-                c.e.b.b.a.b.b_2.a_2 nativeOptionsBuilder = new c.e.b.b.a.b.b_2.a_2();
+                NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder();
                 nativeOptionsBuilder.e = adOptions;
-                zzadz obj = new zzadz(nativeOptionsBuilder.a());
+                zzadz obj = new zzadz(nativeOptionsBuilder.build());
                 try {
                     loaderClient.a(obj);
                 } catch (RemoteException e2) {
@@ -214,7 +216,7 @@ public class SliderFragment extends Fragment
      * The container is always emptied first, so a null ad leaves it blank. Any exception is
      * printed, and whatever was added so far stays in place.
      */
-    public void showNativeAd(final c.e.b.b.a.b.g nativeAd)
+    public void showNativeAd(final UnifiedNativeAd nativeAd)
     {
         try
         {
@@ -251,10 +253,10 @@ public class SliderFragment extends Fragment
                 unifiedNativeAdView.setStarRatingView((View)ratingBar);
                 unifiedNativeAdView.setAdvertiserView((View)advertiser);
                 unifiedNativeAdView.setStoreView((View)store);
-                media.setMediaContent(nativeAd.e());
-                headline.setText(nativeAd.d());
-                body.setText(nativeAd.b());
-                cta.setText(nativeAd.c());
+                media.setMediaContent(nativeAd.getMediaContent());
+                headline.setText(nativeAd.getHeadline());
+                body.setText(nativeAd.getBody());
+                cta.setText(nativeAd.getCallToAction());
                 // The cast assumes the ad is a Yb. Any other type throws, and the outer catch
                 // stops all further filling.
                 if(((Yb)nativeAd).c_4 == null) {
@@ -270,35 +272,35 @@ public class SliderFragment extends Fragment
                 }
                 // Optional assets follow one rule: a null value hides the view, and a non-null
                 // value shows it with that content.
-                if(nativeAd.f() == null) {
+                if(nativeAd.getPrice() == null) {
                     price.setVisibility(View.GONE);
                 } else {
                     price.setVisibility(View.VISIBLE);
-                    price.setText(nativeAd.f());
+                    price.setText(nativeAd.getPrice());
                 }
-                if(nativeAd.g() == null) {
+                if(nativeAd.getStarRating() == null) {
                     ratingBar.setVisibility(View.GONE);
                 } else {
-                    ratingBar.setRating(nativeAd.g().floatValue());
+                    ratingBar.setRating(nativeAd.getStarRating().floatValue());
                     ratingBar.setVisibility(View.VISIBLE);
                 }
-                if(nativeAd.a() == null) {
+                if(nativeAd.getAdvertiser() == null) {
                     advertiser.setVisibility(View.GONE);
                 } else {
                     // Appending "" turns the returned value into its string form.
-                    advertiser.setText((CharSequence)(nativeAd.a() + ""));
+                    advertiser.setText((CharSequence)(nativeAd.getAdvertiser() + ""));
                     advertiser.setVisibility(View.VISIBLE);
                 }
-                if(nativeAd.h() == null) {
+                if(nativeAd.getStore() == null) {
                     store.setVisibility(View.GONE);
                 } else {
-                    store.setText((CharSequence)(nativeAd.h() + ""));
+                    store.setText((CharSequence)(nativeAd.getStore() + ""));
                     store.setVisibility(View.VISIBLE);
                 }
                 // The ad is attached only after every asset view is registered and filled.
                 unifiedNativeAdView.setNativeAd(nativeAd);
-                final VideoController videoController = nativeAd.i();
-                // i() must not return null here; a null throws and is caught below. The callback
+                final VideoController videoController = nativeAd.getVideoController();
+                // getVideoController() must not return null here; a null throws and is caught below. The callback
                 // is attached only when hasVideoContent() is true, and it does nothing.
                 if(videoController.hasVideoContent()) {
                     videoController.setVideoLifecycleCallbacks(new EmptyAdCallback(this));

@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.e.b.b.a.b.g;
-
 public class UnifiedNativeAdView extends FrameLayout {
     public UnifiedNativeAdView(Context context) {
         super(context);
@@ -45,6 +43,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setStoreView(View view) {
     }
 
-    public void setNativeAd(g nativeAd) {
+    public void setNativeAd(UnifiedNativeAd nativeAd) {
     }
 }

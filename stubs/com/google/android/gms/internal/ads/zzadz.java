@@ -2,12 +2,12 @@
 // native ad options.
 package com.google.android.gms.internal.ads;
 
-import c.e.b.b.a.b.b_2;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public final class zzadz {
-    public final b_2 options;
+    public final NativeAdOptions options;
 
-    public zzadz(b_2 options) {
+    public zzadz(NativeAdOptions options) {
         this.options = options;
     }
 }

@@ -1,22 +1,22 @@
 // Stand-in for Google Mobile Ads' NativeAdOptions (an ad service, not rebuilt), built by
-// b_2.a_2.
-package c.e.b.b.a.b;
+// NativeAdOptions.Builder.
+package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoOptions;
 
-public final class b_2 {
+public final class NativeAdOptions {
     private final VideoOptions videoOptions;
 
-    private b_2(a_2 builder) {
+    private NativeAdOptions(Builder builder) {
         this.videoOptions = builder.e;
     }
 
-    public static final class a_2 {
+    public static final class Builder {
         // The video options.
         public VideoOptions e;
 
-        public b_2 a() {
-            return new b_2(this);
+        public NativeAdOptions build() {
+            return new NativeAdOptions(this);
         }
     }
 }
