@@ -17,8 +17,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
-
-import b.u.K;
+import androidx.core.util.Preconditions;
 
 import ads.response.client.Cka;
 import ads.response.client.Wja;
@@ -221,7 +220,7 @@ public class AdManager {
 		}
 
 		String adUnitId = config.nativeAdUnitId;
-		K.a(context, "context cannot be null");
+		Preconditions.checkNotNull(context, "context cannot be null");
 
 		// Each RemoteException below is logged and the remaining steps still run, so a loader may
 		// be built without the listener or options that failed.

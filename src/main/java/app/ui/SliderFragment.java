@@ -14,6 +14,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRatingBar;
+import androidx.core.util.Preconditions;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,8 +23,6 @@ import ads.AdManager;
 
 import app.download.AdConfig;
 import app.ui.binding.ProfileCardBindingBase;
-
-import b.u.K;
 
 import ads.response.client.Cka;
 import ads.response.client.Wja;
@@ -144,7 +143,7 @@ public class SliderFragment extends Fragment
             } else {
                 String ad_id = this.settings.nativeAdUnitId;
                 final FragmentActivity context = this.getActivity();
-                K.a(context, "context cannot be null");
+                Preconditions.checkNotNull(context, "context cannot be null");
                 Cka loaderClient = uka.a.c_4.a(context, ad_id, new df());
                 // Each registration catches RemoteException on its own, so a failure is logged and
                 // the following steps still run.
