@@ -2,11 +2,13 @@ package app.work;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public class ConstraintCheckRunnable implements Runnable
 {
 	public final ConstraintTrackingWorker worker;
-	public final c.e.c.a.a.a_2 callback;
-	public ConstraintCheckRunnable(final ConstraintTrackingWorker worker, final c.e.c.a.a.a_2 callback)
+	public final ListenableFuture callback;
+	public ConstraintCheckRunnable(final ConstraintTrackingWorker worker, final ListenableFuture callback)
 	{
 		super();
 		this.worker = worker;

@@ -2,7 +2,7 @@
 // ConstraintCheckRunnable uses.
 package androidx.work.impl.workers;
 
-import c.e.c.a.a.a_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class ConstraintTrackingWorker {
     // Guards h_3 and the completion of i.
@@ -20,10 +20,10 @@ public class ConstraintTrackingWorker {
     // The worker's result: "retry", or the delegated work's own future.
     public static final class Result {
         public boolean retry;
-        public a_2<?> future;
+        public ListenableFuture<?> future;
 
         // Completes with the outcome of inner.
-        public void b(a_2<?> inner) {
+        public void b(ListenableFuture<?> inner) {
             future = inner;
         }
     }
