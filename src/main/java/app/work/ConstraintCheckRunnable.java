@@ -17,17 +17,17 @@ public class ConstraintCheckRunnable implements Runnable
 	@Override
 	public void run()
 	{
-		// The flag check and the chosen call happen under the worker's lock g, so other holders of
-		// g cannot interleave between them.
-		synchronized(this.worker.g)
+		// The flag check and the chosen call happen under the worker's lock mLock, so other holders
+		// of mLock cannot interleave between them.
+		synchronized(this.worker.mLock)
 		{
-			if(this.worker.h_3)
+			if(this.worker.mAreConstraintsUnmet)
 			{
-				this.worker.c();
+				this.worker.setFutureRetry();
 			}
 			else
 			{
-				this.worker.i.b(this.callback);
+				this.worker.mFuture.setFuture(this.callback);
 			}
 		}
 	}

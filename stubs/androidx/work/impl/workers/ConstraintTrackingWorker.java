@@ -5,16 +5,16 @@ package androidx.work.impl.workers;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class ConstraintTrackingWorker {
-    // Guards h_3 and the completion of i.
-    public final Object g = new Object();
+    // Guards mAreConstraintsUnmet and the completion of mFuture.
+    public final Object mLock = new Object();
     // The constraints became unmet while the delegated work ran.
-    public volatile boolean h_3;
+    public volatile boolean mAreConstraintsUnmet;
     // The worker's result.
-    public final Result i = new Result();
+    public final Result mFuture = new Result();
 
     // Finishes with "retry".
-    public void c() {
-        i.retry = true;
+    public void setFutureRetry() {
+        mFuture.retry = true;
     }
 
     // The worker's result: "retry", or the delegated work's own future.
@@ -23,7 +23,7 @@ public class ConstraintTrackingWorker {
         public ListenableFuture<?> future;
 
         // Completes with the outcome of inner.
-        public void b(ListenableFuture<?> inner) {
+        public void setFuture(ListenableFuture<?> inner) {
             future = inner;
         }
     }
