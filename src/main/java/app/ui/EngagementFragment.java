@@ -2,6 +2,7 @@ package app.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,10 +87,10 @@ public class EngagementFragment extends Fragment
     {
         this.binding = (ResultsBaseBinding) DataBindingUtil.inflate(inflater, com.bralario.fullanalyzer.R.layout.frag_engagement, container, false);
         // sizes are scaled against a 720x1280 reference screen
-        final LinearLayout.LayoutParams params_best = new LinearLayout.LayoutParams(-1, -2);
+        final LinearLayout.LayoutParams params_best = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params_best.topMargin = this.settings.height * 100 / 1280;
         this.binding.bestLinear.setLayoutParams(params_best);
-        final LinearLayout.LayoutParams params_ghost = new LinearLayout.LayoutParams(-1, -2);
+        final LinearLayout.LayoutParams params_ghost = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params_ghost.topMargin = this.settings.height * 20 / 1280;
         this.binding.ghostLinear.setLayoutParams(params_ghost);
         final int feature_width = this.settings.width * 335 / 720;
@@ -126,14 +127,14 @@ public class EngagementFragment extends Fragment
         // Needs the lock views bound, so it must follow inflation. It runs before the click
         // listeners are attached.
         this.refreshBadges();
-        this.binding.bestText.setTextSize(0, (float)(this.settings.width * 35 / 720));
-        this.binding.mostLikeText.setTextSize(0, (float)(this.settings.width * 33 / 720));
-        this.binding.mostCommentText.setTextSize(0, (float)(this.settings.width * 33 / 720));
-        this.binding.mostLikeCommentText.setTextSize(0, (float)(this.settings.width * 33 / 720));
-        this.binding.ghostText.setTextSize(0, (float)(this.settings.width * 35 / 720));
-        this.binding.leastLikeText.setTextSize(0, (float)(this.settings.width * 33 / 720));
-        this.binding.leastCommentText.setTextSize(0, (float)(this.settings.width * 33 / 720));
-        this.binding.leastLikeCommentText.setTextSize(0, (float)(this.settings.width * 33 / 720));
+        this.binding.bestText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 35 / 720));
+        this.binding.mostLikeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 33 / 720));
+        this.binding.mostCommentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 33 / 720));
+        this.binding.mostLikeCommentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 33 / 720));
+        this.binding.ghostText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 35 / 720));
+        this.binding.leastLikeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 33 / 720));
+        this.binding.leastCommentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 33 / 720));
+        this.binding.leastLikeCommentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 33 / 720));
         this.binding.bestText.setTypeface(this.settings.typeface);
         this.binding.mostLikeText.setTypeface(this.settings.typeface);
         this.binding.mostCommentText.setTypeface(this.settings.typeface);

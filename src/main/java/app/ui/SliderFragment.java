@@ -3,6 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,8 +62,7 @@ public class SliderFragment extends Fragment
         this.binding = (ProfileCardBindingBase) DataBindingUtil.inflate(inflater, com.bralario.fullanalyzer.R.layout.slider, container, false);
         // sizes are scaled against a 720x1280 reference screen
         final int profile_linear_height = this.settings.height * 100 / 1280;
-        // A width of -1 is MATCH_PARENT, so the rows fill their parent's width.
-        final LinearLayout.LayoutParams params_profile_linear = new LinearLayout.LayoutParams(-1, profile_linear_height);
+        final LinearLayout.LayoutParams params_profile_linear = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, profile_linear_height);
         // One params instance is shared by all five rows, so changing it later changes every row.
         this.binding.shareRow.setLayoutParams(params_profile_linear);
         this.binding.refreshRow.setLayoutParams(params_profile_linear);
@@ -82,21 +82,21 @@ public class SliderFragment extends Fragment
         this.binding.reloadIcon.setLayoutParams(params_profile_icon);
         this.binding.exportIcon.setLayoutParams(params_profile_icon);
         this.binding.dismissIcon.setLayoutParams(params_profile_icon);
-        // Unit 0 is COMPLEX_UNIT_PX, so text sizes are raw pixels and ignore the user's font
-        // scale. The integer division happens before the float cast: 1080*30/720 = 45.0.
-        this.binding.shareText.setTextSize(0, (float)(this.settings.width * 30 / 720));
+        // Text sizes are raw pixels and ignore the user's font scale. The integer division happens
+        // before the float cast: 1080*30/720 = 45.0.
+        this.binding.shareText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 30 / 720));
         this.binding.shareText.setTypeface(this.settings.typeface);
-        this.binding.refreshText.setTextSize(0, (float)(this.settings.width * 30 / 720));
+        this.binding.refreshText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 30 / 720));
         this.binding.refreshText.setTypeface(this.settings.typeface);
-        this.binding.reloadText.setTextSize(0, (float)(this.settings.width * 30 / 720));
+        this.binding.reloadText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 30 / 720));
         this.binding.reloadText.setTypeface(this.settings.typeface);
-        this.binding.exportText.setTextSize(0, (float)(this.settings.width * 30 / 720));
+        this.binding.exportText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 30 / 720));
         this.binding.exportText.setTypeface(this.settings.typeface);
-        this.binding.loginText.setTextSize(0, (float)(this.settings.width * 30 / 720));
+        this.binding.loginText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 30 / 720));
         this.binding.loginText.setTypeface(this.settings.typeface);
         // The title is 35 and the caption 28 reference px, against 30 for the row labels.
-        this.binding.titleText.setTextSize(0, (float)(this.settings.width * 35 / 720));
-        this.binding.captionText.setTextSize(0, (float)(this.settings.width * 28 / 720));
+        this.binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 35 / 720));
+        this.binding.captionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 28 / 720));
         this.binding.titleText.setTypeface(this.settings.typeface);
         this.binding.captionText.setTypeface(this.settings.typeface);
         // The profile frame is a square sized from height. On 1920 px it is 1920*150/1280 = 225
@@ -107,11 +107,10 @@ public class SliderFragment extends Fragment
         params_profile_img.bottomMargin = this.settings.height * 15 / 1280;
         params_profile_img.leftMargin = this.settings.width * 30 / 720;
         this.binding.profileFrame.setLayoutParams(params_profile_img);
-        // A height of -2 is WRAP_CONTENT, so the text views take the height of their text.
-        final LinearLayout.LayoutParams params_profile_text1 = new LinearLayout.LayoutParams(-1, -2);
+        final LinearLayout.LayoutParams params_profile_text1 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params_profile_text1.leftMargin = this.settings.width * 30 / 720;
         this.binding.titleText.setLayoutParams(params_profile_text1);
-        final LinearLayout.LayoutParams params_profile_text2 = new LinearLayout.LayoutParams(-1, -2);
+        final LinearLayout.LayoutParams params_profile_text2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params_profile_text2.leftMargin = this.settings.width * 30 / 720;
         params_profile_text2.bottomMargin = this.settings.height * 25 / 1280;
         this.binding.captionText.setLayoutParams(params_profile_text2);

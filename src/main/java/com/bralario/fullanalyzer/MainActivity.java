@@ -339,10 +339,10 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
     public final void updateSignInItem() {
         if (signInMenuItem != null) {
             if (App.getUserId().equals("")) {
-                signInMenuItem.setIcon(2131165278);
+                signInMenuItem.setIcon(R.drawable.ic_menu_login);
                 signInMenuItem.setTitle("Login");
             } else {
-                signInMenuItem.setIcon(2131165277);
+                signInMenuItem.setIcon(R.drawable.ic_menu_refresh);
                 signInMenuItem.setTitle("Refresh");
             }
         }

@@ -11,8 +11,10 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -317,9 +319,9 @@ public class ProActivity extends AppCompatActivity implements VideoListener, Vie
 	@Override
 	public void onCreate(final Bundle bundle) {
 		super.onCreate(bundle);
-		this.getWindow().setFlags(1024, 1024);
+		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		this.binding = (ProToolbarBindingBase) DataBindingUtil.setContentView(this, R.layout.purchase_activity);
-		this.getWindow().addFlags(128);
+		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		this.setSupportActionBar(this.binding.toolbar);
 		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		this.getSupportActionBar().setTitle("PRO");
@@ -338,11 +340,11 @@ public class ProActivity extends AppCompatActivity implements VideoListener, Vie
 		videoLayoutParams.height = buttonHeight;
 		videoLayoutParams.bottomMargin = this.config.height * 15 / 1280;
 		videoLayoutParams.topMargin = this.config.height * 15 / 1280;
-		this.binding.pro1Text.setTextSize(0, (float) (this.config.width * 32 / 720));
-		this.binding.pro2Text.setTextSize(0, (float) (this.config.width * 40 / 720));
-		this.binding.orText.setTextSize(0, (float) (this.config.width * 45 / 720));
-		this.binding.video1Text.setTextSize(0, (float) (this.config.width * 32 / 720));
-		this.binding.video2Text.setTextSize(0, (float) (this.config.width * 40 / 720));
+		this.binding.pro1Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.config.width * 32 / 720));
+		this.binding.pro2Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.config.width * 40 / 720));
+		this.binding.orText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.config.width * 45 / 720));
+		this.binding.video1Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.config.width * 32 / 720));
+		this.binding.video2Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.config.width * 40 / 720));
 		this.binding.pro1Text.setTypeface(this.config.typeface);
 		this.binding.pro2Text.setTypeface(this.config.typeface);
 		this.binding.orText.setTypeface(this.config.typeface);

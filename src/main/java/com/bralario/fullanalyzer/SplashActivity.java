@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -48,9 +49,9 @@ public class SplashActivity extends AppCompatActivity implements ConfigLoader.Li
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		getWindow().setFlags(1024, 1024);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		binding = (SplashBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
-		getWindow().addFlags(128);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 		config.height = displayMetrics.heightPixels;
@@ -114,8 +115,8 @@ public class SplashActivity extends AppCompatActivity implements ConfigLoader.Li
 		AlertDialog create = builder.create();
 		create.show();
 		((TextView) create.findViewById(getResources().getIdentifier("alertTitle", "id", "android"))).setTypeface(config.typeface);
-		((TextView) create.findViewById(16908299)).setTypeface(config.typeface);
-		create.getButton(-1).setTypeface(config.typeface);
+		((TextView) create.findViewById(android.R.id.message)).setTypeface(config.typeface);
+		create.getButton(AlertDialog.BUTTON_POSITIVE).setTypeface(config.typeface);
 	}
 	
 	@Override
