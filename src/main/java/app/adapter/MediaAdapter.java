@@ -47,9 +47,8 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public final String formatDate(long mediaDate) {
         Calendar cal = Calendar.getInstance(Locale.ENGLISH);
         // Seconds become milliseconds, and the product is computed as a long.
-        cal.setTimeInMillis((long) mediaDate * (long) 1000);
-        String date = DateFormat.format("dd-MM-yyyy", cal).toString();
-        return date;
+        cal.setTimeInMillis(mediaDate * 1000);
+        return DateFormat.format("dd-MM-yyyy", cal).toString();
     }
 
     @Override
@@ -71,7 +70,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             castHolder.binding.likeValue.setText("" + media.get(position).getTop());
             castHolder.binding.commentValue.setText("" + media.get(position).getHeight());
 
-            castHolder.binding.dateText.setText("" + formatDate((long) media.get(position).getTimestamp()));
+            castHolder.binding.dateText.setText("" + formatDate(media.get(position).getTimestamp()));
             // Adapter positions start at 0, so the shown index adds 1.
             castHolder.binding.indexText.setText("" + (position + 1));
 

@@ -127,14 +127,14 @@ public class EngagementFragment extends Fragment
         // Needs the lock views bound, so it must follow inflation. It runs before the click
         // listeners are attached.
         this.refreshBadges();
-        this.binding.bestText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 35 / 720));
-        this.binding.mostLikeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 33 / 720));
-        this.binding.mostCommentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 33 / 720));
-        this.binding.mostLikeCommentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 33 / 720));
-        this.binding.ghostText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 35 / 720));
-        this.binding.leastLikeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 33 / 720));
-        this.binding.leastCommentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 33 / 720));
-        this.binding.leastLikeCommentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 33 / 720));
+        this.binding.bestText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 35 / 720);
+        this.binding.mostLikeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 33 / 720);
+        this.binding.mostCommentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 33 / 720);
+        this.binding.mostLikeCommentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 33 / 720);
+        this.binding.ghostText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 35 / 720);
+        this.binding.leastLikeText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 33 / 720);
+        this.binding.leastCommentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 33 / 720);
+        this.binding.leastLikeCommentText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 33 / 720);
         this.binding.bestText.setTypeface(this.settings.typeface);
         this.binding.mostLikeText.setTypeface(this.settings.typeface);
         this.binding.mostCommentText.setTypeface(this.settings.typeface);
@@ -146,12 +146,12 @@ public class EngagementFragment extends Fragment
         // Tile-to-code mapping: mostLike is 106, mostComment 107 and mostLikeComment 108, all
         // gated by interstitialLoaded. leastLike is 109, leastComment 110 and leastLikeComment
         // 111, all gated by nativeEnabled.
-        this.binding.mostLikeLinear.setOnClickListener((View.OnClickListener)new FollowersClickListener(this));
-        this.binding.mostCommentLinear.setOnClickListener((View.OnClickListener)new LikesClickListener(this));
-        this.binding.mostLikeCommentLinear.setOnClickListener((View.OnClickListener)new CommentsClickListener(this));
-        this.binding.leastLikeLinear.setOnClickListener((View.OnClickListener)new ViewsClickListener(this));
-        this.binding.leastCommentLinear.setOnClickListener((View.OnClickListener)new StoriesClickListener(this));
-        this.binding.leastLikeCommentLinear.setOnClickListener((View.OnClickListener)new ReelsClickListener(this));
+        this.binding.mostLikeLinear.setOnClickListener(new FollowersClickListener(this));
+        this.binding.mostCommentLinear.setOnClickListener(new LikesClickListener(this));
+        this.binding.mostLikeCommentLinear.setOnClickListener(new CommentsClickListener(this));
+        this.binding.leastLikeLinear.setOnClickListener(new ViewsClickListener(this));
+        this.binding.leastCommentLinear.setOnClickListener(new StoriesClickListener(this));
+        this.binding.leastLikeCommentLinear.setOnClickListener(new ReelsClickListener(this));
         ((FrameLayout.LayoutParams)this.binding.adBar.getLayoutParams()).bottomMargin = this.settings.height * 100 / 1280;
         AdManager.getInstance().showBannerAd(this.getActivity(), this.binding.adBar, true);
         return this.binding.getRoot();

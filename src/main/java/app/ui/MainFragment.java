@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import app.download.AdConfig;
 import app.ui.binding.ProfileBaseBinding;
@@ -112,8 +111,7 @@ public class MainFragment extends Fragment {
                 binding.followingText.setText(state.interstitialAd.followingCount + "\nFollowing");
                 binding.postText.setText(state.interstitialAd.postCount + "\nPosts");
 
-                FragmentActivity activity = getActivity();
-                Glide.with(activity)
+                Glide.with(getActivity())
                         .load(state.interstitialAd.profilePicUrl)
                         .dontAnimate()
                         .into(binding.profileImage);

@@ -82,21 +82,21 @@ public class SliderFragment extends Fragment
         this.binding.reloadIcon.setLayoutParams(params_profile_icon);
         this.binding.exportIcon.setLayoutParams(params_profile_icon);
         this.binding.dismissIcon.setLayoutParams(params_profile_icon);
-        // Text sizes are raw pixels and ignore the user's font scale. The integer division happens
-        // before the float cast: 1080*30/720 = 45.0.
-        this.binding.shareText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 30 / 720));
+        // Text sizes are raw pixels and ignore the user's font scale. The integer division drops any
+        // fraction: 1080*30/720 = 45.
+        this.binding.shareText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 30 / 720);
         this.binding.shareText.setTypeface(this.settings.typeface);
-        this.binding.refreshText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 30 / 720));
+        this.binding.refreshText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 30 / 720);
         this.binding.refreshText.setTypeface(this.settings.typeface);
-        this.binding.reloadText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 30 / 720));
+        this.binding.reloadText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 30 / 720);
         this.binding.reloadText.setTypeface(this.settings.typeface);
-        this.binding.exportText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 30 / 720));
+        this.binding.exportText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 30 / 720);
         this.binding.exportText.setTypeface(this.settings.typeface);
-        this.binding.loginText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 30 / 720));
+        this.binding.loginText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 30 / 720);
         this.binding.loginText.setTypeface(this.settings.typeface);
         // The title is 35 and the caption 28 reference px, against 30 for the row labels.
-        this.binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 35 / 720));
-        this.binding.captionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)(this.settings.width * 28 / 720));
+        this.binding.titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 35 / 720);
+        this.binding.captionText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.settings.width * 28 / 720);
         this.binding.titleText.setTypeface(this.settings.typeface);
         this.binding.captionText.setTypeface(this.settings.typeface);
         // The profile frame is a square sized from height. On 1920 px it is 1920*150/1280 = 225
@@ -114,12 +114,12 @@ public class SliderFragment extends Fragment
         params_profile_text2.leftMargin = this.settings.width * 30 / 720;
         params_profile_text2.bottomMargin = this.settings.height * 25 / 1280;
         this.binding.captionText.setLayoutParams(params_profile_text2);
-        this.binding.profileFrame.setOnClickListener((View.OnClickListener)new CloseClickListener(this));
-        this.binding.shareRow.setOnClickListener((View.OnClickListener)new ShareClickListener(this));
-        this.binding.refreshRow.setOnClickListener((View.OnClickListener)new RefreshClickListener(this));
-        this.binding.reloadRow.setOnClickListener((View.OnClickListener)new ReloadClickListener(this));
-        this.binding.exportRow.setOnClickListener((View.OnClickListener)new ExportClickListener(this));
-        this.binding.dismissRow.setOnClickListener((View.OnClickListener)new DismissClickListener(this));
+        this.binding.profileFrame.setOnClickListener(new CloseClickListener(this));
+        this.binding.shareRow.setOnClickListener(new ShareClickListener(this));
+        this.binding.refreshRow.setOnClickListener(new RefreshClickListener(this));
+        this.binding.reloadRow.setOnClickListener(new ReloadClickListener(this));
+        this.binding.exportRow.setOnClickListener(new ExportClickListener(this));
+        this.binding.dismissRow.setOnClickListener(new DismissClickListener(this));
         // Both calls touch binding views, so they must run after the binding is inflated above.
         this.updateLoginState();
         this.loadAd();
@@ -320,7 +320,7 @@ public class SliderFragment extends Fragment
         {
             frameLayout.removeAllViews();
             final ImageView imageView = new ImageView(context);
-            frameLayout.addView((View)imageView);
+            frameLayout.addView(imageView);
             AdManager.getInstance().showNextSlide(context, imageView);
         }
         catch (Exception e)

@@ -65,7 +65,7 @@ public class LoaderDialog {
         progressBar.setVisibility(View.GONE);
 
         // animated loader image, cached from its source
-        GifRequestBuilder<Integer> request = Glide.with(activity).load(Integer.valueOf(R.drawable.loader)).asGif();
+        GifRequestBuilder<Integer> request = Glide.with(activity).load(R.drawable.loader).asGif();
         request.diskCacheStrategy(DiskCacheStrategy.SOURCE);
         request.into(imageView);
     }

@@ -10,7 +10,5 @@ public class CookieRemovalCallback implements ValueCallback {
   public CookieRemovalCallback(LogoutClickListener listener) {}
 
   @Override
-  public void onReceiveValue(Object value) {
-    Boolean boolValue = (Boolean) value;
-  }
+  public void onReceiveValue(Object value) {}
 }

@@ -340,11 +340,11 @@ public class ProActivity extends AppCompatActivity implements VideoListener, Vie
 		videoLayoutParams.height = buttonHeight;
 		videoLayoutParams.bottomMargin = this.config.height * 15 / 1280;
 		videoLayoutParams.topMargin = this.config.height * 15 / 1280;
-		this.binding.pro1Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.config.width * 32 / 720));
-		this.binding.pro2Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.config.width * 40 / 720));
-		this.binding.orText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.config.width * 45 / 720));
-		this.binding.video1Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.config.width * 32 / 720));
-		this.binding.video2Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (this.config.width * 40 / 720));
+		this.binding.pro1Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.config.width * 32 / 720);
+		this.binding.pro2Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.config.width * 40 / 720);
+		this.binding.orText.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.config.width * 45 / 720);
+		this.binding.video1Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.config.width * 32 / 720);
+		this.binding.video2Text.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.config.width * 40 / 720);
 		this.binding.pro1Text.setTypeface(this.config.typeface);
 		this.binding.pro2Text.setTypeface(this.config.typeface);
 		this.binding.orText.setTypeface(this.config.typeface);
