@@ -124,7 +124,7 @@ public class ConfigLoader extends AsyncTask {
     }
 
     public interface Listener {
-        void onLoaded(String req);
+        void onLoaded(String response);
         void onError();
     }
 

@@ -22,11 +22,11 @@ public class FollowerCheckTask extends AsyncTask {
     public CheckListener listener;
     public AdConfig settings;
 
-    public FollowerCheckTask(CheckListener l, ArrayList<Users> inp) {
+    public FollowerCheckTask(CheckListener l, ArrayList<Users> users) {
         unavailable = new ArrayList<>();
         settings = AdConfig.getInstance();
         listener = l;
-        users = inp;
+        this.users = users;
     }
 
     @Override
@@ -69,9 +69,9 @@ public class FollowerCheckTask extends AsyncTask {
 
     public class UserRequest extends ApiRequest {
         public String username;
-        public UserRequest(String un) {
+        public UserRequest(String username) {
             super();
-            username = un;
+            this.username = username;
         }
     }
 }

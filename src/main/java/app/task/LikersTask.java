@@ -32,9 +32,9 @@ public class LikersTask extends AsyncTask {
     /**
      * Linear scan by id. Returns the stored element, or null when absent.
      */
-    public Users findUser(String comunid) {
+    public Users findUser(String userId) {
         for (int i = 0; i < settings.interstitialAd.likers.size(); i++) {
-            if (settings.interstitialAd.likers.get(i).getId().equals(comunid)) {
+            if (settings.interstitialAd.likers.get(i).getId().equals(userId)) {
                 return settings.interstitialAd.likers.get(i);
             }
         }

@@ -33,9 +33,9 @@ public class MediaCommentsTask extends AsyncTask {
     /**
      * Linear scan by id. Returns the list element itself, or null when the id is absent.
      */
-    public Users findUser(String comunid) {
+    public Users findUser(String userId) {
         for (int i = 0; i < settings.interstitialAd.commenters.size(); i++) {
-            if (settings.interstitialAd.commenters.get(i).getId().equals(comunid)) {
+            if (settings.interstitialAd.commenters.get(i).getId().equals(userId)) {
                 return settings.interstitialAd.commenters.get(i);
             }
         }

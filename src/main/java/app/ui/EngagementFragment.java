@@ -216,6 +216,6 @@ public class EngagementFragment extends Fragment
 	 */
 	public interface EngagementCallback
 	{
-		void onRequest(final int param1);
+		void onRequest(final int action);
 	}
 }

@@ -99,13 +99,13 @@ public class MainFragment extends Fragment {
     }
 
     /**
-     * limit picks one group of views: 1 is the profile header, 2 the follower lists, 3 likes and
+     * group picks one group of views: 1 is the profile header, 2 the follower lists, 3 likes and
      * comments, 4 the blocked count. Any other value does nothing. An exception, such as a null
      * interstitialAd, is printed and leaves the rest of that group unchanged.
      */
-    public void updateStats(int limit) {
+    public void updateStats(int group) {
         try {
-            if (limit == 1) {
+            if (group == 1) {
                 // The newline puts the count above its label, e.g. "250\nFollowers".
                 binding.followersText.setText(state.interstitialAd.followerCount + "\nFollowers");
                 binding.followingText.setText(state.interstitialAd.followingCount + "\nFollowing");
@@ -116,7 +116,7 @@ public class MainFragment extends Fragment {
                         .dontAnimate()
                         .into(binding.profileImage);
 
-            } else if (limit == 2) {
+            } else if (group == 2) {
                 binding.friendsValue.setText(state.interstitialAd.mutualFollowers.size() + "");
                 binding.fansValue.setText(state.interstitialAd.fans.size() + "");
                 binding.unfollowerValue.setText(state.interstitialAd.notFollowingBack.size() + "");
@@ -129,11 +129,11 @@ public class MainFragment extends Fragment {
                     binding.lostValue.setText("?");
                 }
 
-            } else if (limit == 3) {
+            } else if (group == 3) {
                 binding.likeText.setText(state.interstitialAd.likeCount + "\nLikes");
                 binding.commentText.setText(state.interstitialAd.commentCount + "\nComments");
 
-            } else if (limit == 4) {
+            } else if (group == 4) {
                 // Only premium users see the blocked count. Everyone else sees "?".
                 if (App.isPremium()) {
                     binding.blockValue.setText(state.interstitialAd.blocked.size() + "");

@@ -305,9 +305,9 @@ public class SliderFragment extends Fragment
                 }
             }
         }
-        catch (Exception e2)
+        catch (Exception e)
         {
-            e2.printStackTrace();
+            e.printStackTrace();
         }
     }
     /**
@@ -330,6 +330,6 @@ public class SliderFragment extends Fragment
     }
 	public interface SliderActionListener
 	{
-		void onAction(final int param1);
+		void onAction(final int action);
 	}
 }

@@ -226,8 +226,8 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
 
         // The views are looked up after show(), because an AlertDialog builds its title, message
         // and buttons only when shown.
-        int dividerId = this.getResources().getIdentifier("alertTitle", "id", "android");
-        TextView title = (TextView) dialog.findViewById(dividerId);
+        int titleId = this.getResources().getIdentifier("alertTitle", "id", "android");
+        TextView title = (TextView) dialog.findViewById(titleId);
 
         title.setTypeface(config.typeface);
         TextView textView = (TextView) dialog.findViewById(android.R.id.message);
@@ -275,8 +275,8 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
                 AlertDialog dialog = builder.create();
                 dialog.show();
 
-                int dividerId = this.getResources().getIdentifier("alertTitle", "id", "android");
-                TextView title = (TextView) dialog.findViewById(dividerId);
+                int titleId = this.getResources().getIdentifier("alertTitle", "id", "android");
+                TextView title = (TextView) dialog.findViewById(titleId);
 
                 title.setTypeface(config.typeface);
                 TextView textView = (TextView) dialog.findViewById(android.R.id.message);
@@ -676,8 +676,8 @@ public class MainActivity extends AppCompatActivity implements UserInfoTask.Info
         dialog.show();
 
 
-        int dividerId = this.getResources().getIdentifier("alertTitle", "id", "android");
-        TextView title = (TextView) dialog.findViewById(dividerId);
+        int titleId = this.getResources().getIdentifier("alertTitle", "id", "android");
+        TextView title = (TextView) dialog.findViewById(titleId);
 
         title.setTypeface(config.typeface);
         TextView textView = (TextView) dialog.findViewById(android.R.id.message);

@@ -587,26 +587,26 @@ public class MediaActivity extends AppCompatActivity {
         }
     }
 
-    public final void toggleAd(boolean status) {
+    public final void toggleAd(boolean loading) {
         // True fills the ad area while the list is loading. It uses a native ad when one is ready,
         // and otherwise a full-width image slide.
-        if (status) {
+        if (loading) {
             if (settings.adReady) {
                 AdManager.getInstance().populateNativeAd(MediaActivity.this, binding.adBar, R.layout.googe_ad_media);
             } else {
                 // Show banner image
-                FrameLayout view = binding.adBar;
+                FrameLayout adBar = binding.adBar;
                 try {
                     // Old ad views are removed so repeated calls do not stack images.
-                    view.removeAllViews();
-                    ImageView i = new ImageView(MediaActivity.this);
+                    adBar.removeAllViews();
+                    ImageView imageView = new ImageView(MediaActivity.this);
                     // The banner image keeps a 500:720 height-to-width ratio. Example: a width of
                     // 1080 gives 750 px.
                     int height = 500 * settings.width / 720;
                     FrameLayout.LayoutParams mParams = new FrameLayout.LayoutParams(settings.width, height);
-                    i.setLayoutParams(mParams);
-                    view.addView(i);
-                    AdManager.getInstance().showNextSlide(MediaActivity.this, i);
+                    imageView.setLayoutParams(mParams);
+                    adBar.addView(imageView);
+                    AdManager.getInstance().showNextSlide(MediaActivity.this, imageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -120,7 +120,7 @@ public class SplashActivity extends AppCompatActivity implements ConfigLoader.Li
 	}
 	
 	@Override
-	public void onLoaded(String str) {
+	public void onLoaded(String response) {
 		adReady = true;
 		if (!App.isPremium()) {
 			AdManager.getInstance().startRotation(this);
