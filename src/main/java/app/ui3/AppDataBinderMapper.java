@@ -85,7 +85,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
    
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unknown layout id gives 0 here, so the method returns null instead of throwing.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -99,67 +99,67 @@ public class AppDataBinderMapper extends DataBinderMapper {
         case  LAYOUT_ACTIVITYFRIENDS:
           // Only the "_0" variant is accepted. Any other tag throws instead of returning null.
           if("layout/activity_friends_0".equals(tag)) {
-            return new SearchFragmentBinding(mapper, view);
+            return new SearchFragmentBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_friends is invalid. Received: " + tag);
         case  LAYOUT_ACTIVITYFULLADS:
           if("layout/activity_fullads_0".equals(tag)) {
-            return new CloseImageBinding(mapper, view);
+            return new CloseImageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_fullads is invalid. Received: " + tag);
         case  LAYOUT_ACTIVITYLOGIN:
           if("layout/activity_login_0".equals(tag)) {
-            return new WebProgressBinding(mapper, view);
+            return new WebProgressBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         case  LAYOUT_ACTIVITYMAIN:
           if("layout/activity_main_0".equals(tag)) {
-            return new MainDrawerBinding(mapper, view);
+            return new MainDrawerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         case  LAYOUT_ACTIVITYSPLASH:
           if("layout/activity_splash_0".equals(tag)) {
-            return new SplashBinding(mapper, view);
+            return new SplashBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         case  LAYOUT_ACTIVITYWEB:
           if("layout/activity_web_0".equals(tag)) {
-            return new WebBinding(mapper, view);
+            return new WebBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         case  LAYOUT_FRAGENGAGEMENT:
           if("layout/frag_engagement_0".equals(tag)) {
-            return new ResultsBinding(mapper, view);
+            return new ResultsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for frag_engagement is invalid. Received: " + tag);
         case  LAYOUT_FRAGMAIN:
           if("layout/frag_main_0".equals(tag)) {
-            return new ProfileBinding(mapper, view);
+            return new ProfileBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for frag_main is invalid. Received: " + tag);
         case  LAYOUT_FRAGMEDIA:
           if("layout/frag_media_0".equals(tag)) {
-            return new AnalyzerStatsBinding(mapper, view);
+            return new AnalyzerStatsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for frag_media is invalid. Received: " + tag);
         case  LAYOUT_FRIENDSLISTITEM:
           if("layout/friends_list_item_0".equals(tag)) {
-            return new ProfileItemBinding(mapper, view);
+            return new ProfileItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for friends_list_item is invalid. Received: " + tag);
         case  LAYOUT_MEDIALISTITEM:
           if("layout/media_list_item_0".equals(tag)) {
-            return new FeedItemBinding(mapper, view);
+            return new FeedItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for media_list_item is invalid. Received: " + tag);
         case  LAYOUT_PURCHASEACTIVITY:
           if("layout/purchase_activity_0".equals(tag)) {
-            return new ProToolbarBinding(mapper, view);
+            return new ProToolbarBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for purchase_activity is invalid. Received: " + tag);
         case  LAYOUT_SLIDER:
           if("layout/slider_0".equals(tag)) {
-            return new ProfileCardBinding(mapper, view);
+            return new ProfileCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for slider is invalid. Received: " + tag);
       }
@@ -168,7 +168,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup.
     if(views == null || views.length == 0) {
       return null;

@@ -20,7 +20,7 @@ public abstract class CloseImageBaseBinding
 
 
 
-public CloseImageBaseBinding(Object loader, View root, int count, Button closeButton, ImageView imageView) {super(loader, root, count);
+public CloseImageBaseBinding(Object bindingComponent, View root, int count, Button closeButton, ImageView imageView) {super(bindingComponent, root, count);
 this.closeButton = closeButton;
 this.imageView = imageView;
 

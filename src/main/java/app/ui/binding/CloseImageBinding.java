@@ -38,13 +38,13 @@ public final FrameLayout rootLayout;
 /**
  * 3 is one past the highest slot, 2.
  */
-public CloseImageBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 3, sViewsWithIds));
+public CloseImageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
 }
 /**
  * es[2] comes before es[1] because the base constructor takes the button first, the reverse of
  * slot order.
  */
-private CloseImageBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
+private CloseImageBinding(DataBindingComponent bindingComponent, View root, Object[] es) {super(bindingComponent, root, 0
 , (Button) es[2]
 , (ImageView) es[1]
 );

@@ -31,7 +31,7 @@ public abstract class MainDrawerBaseBinding
 /**
  * Subclasses pass the root DrawerLayout as drawerLayout.
  */
-public MainDrawerBaseBinding(Object loader, View root, int count, FrameLayout adBar, DrawerLayout drawerLayout, FrameLayout navigation, TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager) {super(loader, root, count);
+public MainDrawerBaseBinding(Object bindingComponent, View root, int count, FrameLayout adBar, DrawerLayout drawerLayout, FrameLayout navigation, TabLayout tabLayout, Toolbar toolbar, ViewPager viewPager) {super(bindingComponent, root, count);
 this.drawerLayout = drawerLayout;
 this.tabLayout = tabLayout;
 this.toolbar = toolbar;

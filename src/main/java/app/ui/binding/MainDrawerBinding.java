@@ -39,12 +39,12 @@ public long dirtyFlags = -1L;
 /**
  * 6 is the highest slot (5) plus one.
  */
-public MainDrawerBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 6, sViewsWithIds));
+public MainDrawerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
 }
 /**
  * There is no rootLayout field here; the drawer layout at es[0] fills that role.
  */
-private MainDrawerBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
+private MainDrawerBinding(DataBindingComponent bindingComponent, View root, Object[] es) {super(bindingComponent, root, 0
 , (FrameLayout) es[4]
 , (DrawerLayout) es[0]
 , (FrameLayout) es[5]

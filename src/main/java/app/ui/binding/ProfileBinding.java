@@ -75,13 +75,13 @@ public final FrameLayout rootLayout;
 /**
  * 38 is the highest slot (37) plus one.
  */
-public ProfileBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 38, sViewsWithIds));
+public ProfileBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sViewsWithIds));
 }
 /**
  * Casts follow the base constructor's order, not slot order. block_linear at slot 18 comes first,
  * and linear1 to linear5 arrive as es[2], es[5], es[9], es[17] and es[26].
  */
-private ProfileBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
+private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] es) {super(bindingComponent, root, 0
 , (LinearLayout) es[18]
 , (TextView) es[20]
 , (TextView) es[19]

@@ -61,7 +61,7 @@ public abstract class ResultsBaseBinding
  * LinearLayouts or TextViews compiles but binds the wrong view. mainLinear sits between lockGhost
  * and mostCommentLinear.
  */
-public ResultsBaseBinding(Object loader, View root, int count, FrameLayout adBar, LinearLayout bestLinear, TextView bestText, LinearLayout ghostLinear, TextView ghostText, LinearLayout leastCommentLinear, TextView leastCommentText, LinearLayout leastLikeLinear, TextView leastLikeText, LinearLayout leastLikeCommentLinear, TextView leastLikeCommentText, ImageView lockBest, ImageView lockGhost, LinearLayout mainLinear, LinearLayout mostCommentLinear, TextView mostCommentText, LinearLayout mostLikeLinear, TextView mostLikeText, LinearLayout mostLikeCommentLinear, TextView mostLikeCommentText) {super(loader, root, count);
+public ResultsBaseBinding(Object bindingComponent, View root, int count, FrameLayout adBar, LinearLayout bestLinear, TextView bestText, LinearLayout ghostLinear, TextView ghostText, LinearLayout leastCommentLinear, TextView leastCommentText, LinearLayout leastLikeLinear, TextView leastLikeText, LinearLayout leastLikeCommentLinear, TextView leastLikeCommentText, ImageView lockBest, ImageView lockGhost, LinearLayout mainLinear, LinearLayout mostCommentLinear, TextView mostCommentText, LinearLayout mostLikeLinear, TextView mostLikeText, LinearLayout mostLikeCommentLinear, TextView mostLikeCommentText) {super(bindingComponent, root, count);
 this.adBar = adBar;
 this.bestLinear = bestLinear;
 this.bestText = bestText;

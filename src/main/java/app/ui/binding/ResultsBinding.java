@@ -57,13 +57,13 @@ public final FrameLayout rootLayout;
 /**
  * 21 is the highest slot (20) plus one.
  */
-public ResultsBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 21, sViewsWithIds));
+public ResultsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sViewsWithIds));
 }
 /**
  * Casts follow the base constructor's order, not slot order. For example, adbar (slot 20) comes
  * first and main_linear (slot 1) comes fourteenth.
  */
-private ResultsBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
+private ResultsBinding(DataBindingComponent bindingComponent, View root, Object[] es) {super(bindingComponent, root, 0
 , (FrameLayout) es[20]
 , (LinearLayout) es[2]
 , (TextView) es[3]

@@ -49,12 +49,12 @@ public final LinearLayout rootLayout;
 /**
  * 8 is one past the highest slot (7): the root at 0 plus the seven mapped ids.
  */
-public SearchFragmentBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 8, sViewsWithIds));
+public SearchFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
 }
 /**
  * Casts follow the base constructor's order, not slot order, so adbar (slot 7) comes first.
  */
-private SearchFragmentBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
+private SearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] es) {super(bindingComponent, root, 0
 , (FrameLayout) es[7]
 , (EditText) es[4]
 , (ProgressBar) es[2]

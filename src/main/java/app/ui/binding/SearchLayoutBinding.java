@@ -37,7 +37,7 @@ public abstract class SearchLayoutBinding
  * Subclasses pass 0 for count. The arguments are positional, so their order must match the
  * subclass's casts.
  */
-public SearchLayoutBinding(Object loader, View root, int count, FrameLayout adBar, EditText searchEdit, ProgressBar progressBar, RecyclerView recyclerView, ImageView searchIcon, LinearLayout searchLinear, Toolbar toolbar) {super(loader, root, count);
+public SearchLayoutBinding(Object bindingComponent, View root, int count, FrameLayout adBar, EditText searchEdit, ProgressBar progressBar, RecyclerView recyclerView, ImageView searchIcon, LinearLayout searchLinear, Toolbar toolbar) {super(bindingComponent, root, count);
 this.adBar = adBar;
 this.searchEdit = searchEdit;
 this.progressBar = progressBar;

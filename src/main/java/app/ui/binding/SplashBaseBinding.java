@@ -16,7 +16,7 @@ public abstract class SplashBaseBinding
 
 
 
-public SplashBaseBinding(Object loader, View root, int count, ImageView splashIcon) {super(loader, root, count);
+public SplashBaseBinding(Object bindingComponent, View root, int count, ImageView splashIcon) {super(bindingComponent, root, count);
 this.splashIcon = splashIcon;
 
 }

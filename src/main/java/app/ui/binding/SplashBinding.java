@@ -36,9 +36,9 @@ public final LinearLayout rootLayout;
 /**
  * 2 covers the root at slot 0 and splash_icon at slot 1.
  */
-public SplashBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 2, sViewsWithIds));
+public SplashBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
 }
-private SplashBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
+private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] es) {super(bindingComponent, root, 0
 , (ImageView) es[1]
 );
 this.rootLayout = (LinearLayout) es[0];

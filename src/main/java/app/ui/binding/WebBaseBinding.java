@@ -22,7 +22,7 @@ public abstract class WebBaseBinding
 
 
 
-public WebBaseBinding(Object loader, View root, int count, FrameLayout adBar, Toolbar toolbar, WebView webView) {super(loader, root, count);
+public WebBaseBinding(Object bindingComponent, View root, int count, FrameLayout adBar, Toolbar toolbar, WebView webView) {super(bindingComponent, root, count);
 this.adBar = adBar;
 this.toolbar = toolbar;
 this.webView = webView;

@@ -40,12 +40,12 @@ public final LinearLayout rootLayout;
 /**
  * 4 is the highest slot (3) plus one.
  */
-public WebBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 4, sViewsWithIds));
+public WebBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
 }
 /**
  * adbar at slot 3 goes first to match the base constructor's order.
  */
-private WebBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
+private WebBinding(DataBindingComponent bindingComponent, View root, Object[] es) {super(bindingComponent, root, 0
 , (FrameLayout) es[3]
 , (Toolbar) es[1]
 , (WebView) es[2]

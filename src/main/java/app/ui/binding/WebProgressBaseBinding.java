@@ -26,7 +26,7 @@ public abstract class WebProgressBaseBinding
 
 
 
-public WebProgressBaseBinding(Object loader, View root, int count, FrameLayout adBar, ProgressBar progressBar, Toolbar toolbar, WebView webView) {super(loader, root, count);
+public WebProgressBaseBinding(Object bindingComponent, View root, int count, FrameLayout adBar, ProgressBar progressBar, Toolbar toolbar, WebView webView) {super(bindingComponent, root, count);
 this.adBar = adBar;
 this.progressBar = progressBar;
 this.toolbar = toolbar;

@@ -42,12 +42,12 @@ public final LinearLayout rootLayout;
 /**
  * 5 is the highest slot (4) plus one.
  */
-public WebProgressBinding(@NonNull DataBindingComponent config, @NonNull View root) {this(config, root, ViewDataBinding.mapBindings(config, root, 5, sViewsWithIds));
+public WebProgressBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
 }
 /**
  * Arguments follow the base order, not slot order: adbar 4, progressBar 3, toolbar 1, webview 2.
  */
-private WebProgressBinding(DataBindingComponent config, View root, Object[] es) {super(config, root, 0
+private WebProgressBinding(DataBindingComponent bindingComponent, View root, Object[] es) {super(bindingComponent, root, 0
 , (FrameLayout) es[4]
 , (ProgressBar) es[3]
 , (Toolbar) es[1]
