@@ -10,9 +10,9 @@ public class AdListenerBridge extends com.google.android.gms.ads.AdListener
 	}
     // When the native ad fails, the fallback ad is shown instead.
     @Override
-    public void onAdFailedToLoad(final int i)
+    public void onAdFailedToLoad(final int errorCode)
     {
-        // The error code i is ignored, so every failure code takes the same fallback path.
+        // The error code is ignored, so every failure code takes the same fallback path.
         this.owner.showFallbackAd(this.owner.getActivity(), this.owner.binding.adContainer);
     }
 }

@@ -153,26 +153,25 @@ public class SliderFragment extends Fragment
                 }
                 VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
                 videoOptionsBuilder.a = true;
-                VideoOptions adOptions = new VideoOptions(videoOptionsBuilder, null);
+                VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder, null);
                 NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder();
-                nativeOptionsBuilder.e = adOptions;
-                zzadz obj = new zzadz(nativeOptionsBuilder.build());
+                nativeOptionsBuilder.e = videoOptions;
+                zzadz nativeOptions = new zzadz(nativeOptionsBuilder.build());
                 try {
-                    loaderClient.a(obj);
-                } catch (RemoteException e2) {
-                    c.e.b.b.d.d.a.b_2.c("Failed to specify native ad options", e2);
+                    loaderClient.a(nativeOptions);
+                } catch (RemoteException e) {
+                    c.e.b.b.d.d.a.b_2.c("Failed to specify native ad options", e);
                 }
                 try {
                     loaderClient.a(new Wja(new AdListenerBridge(this)));
-                } catch (RemoteException e3) {
-                    c.e.b.b.d.d.a.b_2.c("Failed to set AdListener.", e3);
+                } catch (RemoteException e) {
+                    c.e.b.b.d.d.a.b_2.c("Failed to set AdListener.", e);
                 }
                 AdLoader adLoader = null;
                 try {
-                    AdLoader build = new AdLoader(context, loaderClient.Ya());
-                    adLoader = build;
-                } catch (RemoteException e4) {
-                    c.e.b.b.d.d.a.b_2.b("Failed to build AdLoader.", e4);
+                    adLoader = new AdLoader(context, loaderClient.Ya());
+                } catch (RemoteException e) {
+                    c.e.b.b.d.d.a.b_2.b("Failed to build AdLoader.", e);
                 }
                 if (adLoader != null)
                     adLoader.loadAd(new c.e.b.b.a.e_2.a_2().a());

@@ -8,16 +8,16 @@ public final class MapCallback implements Callback {
     public final List keys;
     public final String tag;
 
-    public MapCallback(ResponseHelper responseHelper, List list, String str) {
-        this.owner = responseHelper;
-        this.keys = list;
-        this.tag = str;
+    public MapCallback(ResponseHelper owner, List keys, String tag) {
+        this.owner = owner;
+        this.keys = keys;
+        this.tag = tag;
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // The result must be a Map. Any other non-null object throws ClassCastException here.
-        Map map = (Map) obj;
+        Map map = (Map) result;
         // Keys and tag are passed through unchanged.
         ResponseHelper.handleResponse(this.owner, map, this.keys, this.tag);
     }
