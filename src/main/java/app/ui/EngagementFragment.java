@@ -85,7 +85,7 @@ public class EngagementFragment extends Fragment
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
     {
-        this.binding = (ResultsBaseBinding) DataBindingUtil.inflate(inflater, com.bralario.fullanalyzer.R.layout.frag_engagement, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, com.bralario.fullanalyzer.R.layout.frag_engagement, container, false);
         // sizes are scaled against a 720x1280 reference screen
         final LinearLayout.LayoutParams params_best = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params_best.topMargin = this.settings.height * 100 / 1280;

@@ -149,7 +149,7 @@ public class MainFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ProfileBaseBinding) DataBindingUtil.inflate(inflater, R.layout.frag_main, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.frag_main, container, false);
 
         // Sizes are scaled from a 720x1280 reference layout
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(state.height * 180 / 1280, state.height * 180 / 1280, Gravity.CENTER_HORIZONTAL);

@@ -68,7 +68,7 @@ public class MediaFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (AnalyzerStatsBindingBase) DataBindingUtil.inflate(inflater, R.layout.frag_media, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.frag_media, container, false);
         // Sizes are scaled from a 720x1280 reference layout
         LinearLayout.LayoutParams postParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         postParams.topMargin = state.height * 120 / 1280;

@@ -59,7 +59,7 @@ public class SliderFragment extends Fragment
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState)
     {
-        this.binding = (ProfileCardBindingBase) DataBindingUtil.inflate(inflater, com.bralario.fullanalyzer.R.layout.slider, container, false);
+        this.binding = DataBindingUtil.inflate(inflater, com.bralario.fullanalyzer.R.layout.slider, container, false);
         // sizes are scaled against a 720x1280 reference screen
         final int profile_linear_height = this.settings.height * 100 / 1280;
         final LinearLayout.LayoutParams params_profile_linear = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, profile_linear_height);
@@ -222,7 +222,7 @@ public class SliderFragment extends Fragment
             {
                 // Inflating with a null parent drops the layout root's params, so addView gives
                 // the ad view the container's default params.
-                final UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) LayoutInflater.from(this.getActivity()).inflate(com.bralario.fullanalyzer.R.layout.googe_ad_drawer, (ViewGroup)null);
+                final UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) LayoutInflater.from(this.getActivity()).inflate(com.bralario.fullanalyzer.R.layout.googe_ad_drawer, null);
                 final ImageView icon = (ImageView) unifiedNativeAdView.findViewById(com.bralario.fullanalyzer.R.id.ad_icon);
                 final TextView headline = (TextView) unifiedNativeAdView.findViewById(com.bralario.fullanalyzer.R.id.ad_headline);
                 final TextView body = (TextView) unifiedNativeAdView.findViewById(com.bralario.fullanalyzer.R.id.ad_body);
@@ -285,13 +285,13 @@ public class SliderFragment extends Fragment
                     advertiser.setVisibility(View.GONE);
                 } else {
                     // Appending "" turns the returned value into its string form.
-                    advertiser.setText((CharSequence)(nativeAd.getAdvertiser() + ""));
+                    advertiser.setText(nativeAd.getAdvertiser() + "");
                     advertiser.setVisibility(View.VISIBLE);
                 }
                 if(nativeAd.getStore() == null) {
                     store.setVisibility(View.GONE);
                 } else {
-                    store.setText((CharSequence)(nativeAd.getStore() + ""));
+                    store.setText(nativeAd.getStore() + "");
                     store.setVisibility(View.VISIBLE);
                 }
                 // The ad is attached only after every asset view is registered and filled.

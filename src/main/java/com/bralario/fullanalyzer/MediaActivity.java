@@ -51,7 +51,7 @@ public class MediaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The window is made fullscreen before the layout is inflated on the next line.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        binding = (SearchLayoutBinding) DataBindingUtil.setContentView(this, R.layout.activity_friends);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_friends);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -320,7 +320,7 @@ public class ProActivity extends AppCompatActivity implements VideoListener, Vie
 	public void onCreate(final Bundle bundle) {
 		super.onCreate(bundle);
 		this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		this.binding = (ProToolbarBindingBase) DataBindingUtil.setContentView(this, R.layout.purchase_activity);
+		this.binding = DataBindingUtil.setContentView(this, R.layout.purchase_activity);
 		this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		this.setSupportActionBar(this.binding.toolbar);
 		this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);

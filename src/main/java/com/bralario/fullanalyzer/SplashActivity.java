@@ -50,7 +50,7 @@ public class SplashActivity extends AppCompatActivity implements ConfigLoader.Li
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		binding = (SplashBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_splash);
+		binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		DisplayMetrics displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
