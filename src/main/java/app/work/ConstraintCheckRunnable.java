@@ -7,12 +7,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 public class ConstraintCheckRunnable implements Runnable
 {
 	public final ConstraintTrackingWorker worker;
-	public final ListenableFuture callback;
-	public ConstraintCheckRunnable(final ConstraintTrackingWorker worker, final ListenableFuture callback)
+	public final ListenableFuture innerFuture;
+	public ConstraintCheckRunnable(final ConstraintTrackingWorker worker, final ListenableFuture innerFuture)
 	{
 		super();
 		this.worker = worker;
-		this.callback = callback;
+		this.innerFuture = innerFuture;
 	}
 	@Override
 	public void run()
@@ -27,7 +27,7 @@ public class ConstraintCheckRunnable implements Runnable
 			}
 			else
 			{
-				this.worker.mFuture.setFuture(this.callback);
+				this.worker.mFuture.setFuture(this.innerFuture);
 			}
 		}
 	}
